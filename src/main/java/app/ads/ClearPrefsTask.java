@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.content.SharedPreferences;
+
+import core.Unit;
+
+import decode.Obfuscated;
+
+import functions.Callback;
+
+public final class ClearPrefsTask implements Callback {
+
+   public final int kind;
+
+   public ClearPrefsTask(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public final Object invoke() {
+      Unit unit = Unit.INSTANCE;
+      switch (this.kind) {
+         case 0: {
+            EventReporter reporter = EventReporter.INSTANCE;
+            return unit;
+         }
+         case 1: {
+            SharedPreferences prefs = Prefs.prefs;
+            Prefs.putPrefixedString(Obfuscated.decode(new byte[]{}, new byte[]{}));
+            return unit;
+         }
+         default: {
+            SharedPreferences prefs = Prefs.prefs;
+            Prefs.putPrefixedString(Obfuscated.decode(new byte[]{}, new byte[]{}));
+            return unit;
+         }
+      }
+   }
+}

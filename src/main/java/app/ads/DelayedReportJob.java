@@ -1,0 +1,66 @@
+package app.ads;
+
+import async.Coroutines;
+
+import core.ResultHolder;
+import core.Unit;
+
+import coroutines.Continuation;
+
+import decode.Obfuscated;
+
+import functions.Callback;
+import functions.SuspendBlock;
+
+import http.CoroutineScope;
+
+import intrinsics.CoroutineSuspend;
+
+import lambdas.ContinuationImpl;
+
+public final class DelayedReportJob extends ContinuationImpl implements SuspendBlock {
+    public int label;
+    public final CoroutineScope scope;
+    public final String placement;
+    public final Callback block;
+
+    public DelayedReportJob(CoroutineScope scope, String placement, Callback block, Continuation completion) {
+        super(2, completion);
+        this.scope = scope;
+        this.placement = placement;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSuspend.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultHolder.throwOnFailure(result);
+                this.label = 1;
+                if (Coroutines.delay(22000L, this) == suspended) {
+                    return suspended;
+                }
+                break;
+            case 1:
+                ResultHolder.throwOnFailure(result);
+                break;
+            default:
+                throw new IllegalStateException(Obfuscated.decode(new byte[]{}, new byte[]{}));
+        }
+
+        EventReporter reporter = EventReporter.INSTANCE;
+        EventReporter.postRequest(this.scope, this.placement, this.block);
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new DelayedReportJob(this.scope, this.placement, this.block, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((DelayedReportJob)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,335 @@
+package app.ads
+
+import android.os.Build
+import app.AppContext
+import callbacks.Callback
+import com.android.installreferrer.api.ReferrerDetails
+import coroutines.Coroutines
+import coroutines.WorkerContexts
+import http.HttpBodyFactory
+import http.HttpClient
+import http.HttpRequest
+import http.HttpRequestBuilder
+import strings.Obfuscated
+import text.StringUtils
+import org.json.JSONObject
+import java.util.UUID
+
+class EventReporter {
+
+    // Sends the install referrer once, and only while no value is stored yet
+    fun onInstallReferrer(referrerDetails: ReferrerDetails) {
+        Obfuscated.decode(
+            byteArrayOf(),
+            byteArrayOf()
+        )
+        
+        val existingType = Prefs.getPrefixedString(
+            Obfuscated.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+        )
+        if (!StringUtils.isBlank(existingType)) {
+            return
+        }
+        
+        if (referrerHandled) {
+            return
+        }
+        referrerHandled = true
+        
+        val session_data = JSONObject()
+            .put(
+                Obfuscated.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                ),
+                JSONObject()
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ),
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ) + (Build.ID)
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 
+                        referrerDetails.installReferrer
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 
+                        System.currentTimeMillis().toString()
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        )
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 0L
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 
+                        System.currentTimeMillis()
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 0L
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 
+                        System.currentTimeMillis()
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 0L
+                    )
+                    .put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 
+                        System.currentTimeMillis()
+                    )
+            )
+        
+        sendEvent(
+            session_data, 
+            Obfuscated.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            ), 
+            ClearPrefsTask(0)
+        )
+    }
+
+    companion object {
+        var launchReported: Boolean = false
+        var sessionReported: Boolean = false
+        var referrerHandled: Boolean = false
+        val client: HttpClient = HttpClient()
+        val instance: EventReporter = EventReporter()
+
+        fun sendEvent(payload: JSONObject, tag: String, onResult: Callback) {
+            val now = System.currentTimeMillis().toString()
+            
+            val app_data = payload
+                .put(
+                    Obfuscated.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    JSONObject()
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ),
+                            Build.VERSION.RELEASE
+                        )
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ), 
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            )
+                        )
+                )
+                .put(
+                    Obfuscated.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    JSONObject().put(
+                        Obfuscated.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ), 
+                        Prefs.deviceId
+                    )
+                )
+                .put(
+                    Obfuscated.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    JSONObject()
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ),
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            )
+                        )
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ),
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            )
+                        )
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ), 
+                            AppContext.application().packageName
+                        )
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ), 
+                            System.currentTimeMillis()
+                        )
+                )
+                .put(
+                    Obfuscated.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    JSONObject()
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ), 
+                            now
+                        )
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ), 
+                            now
+                        )
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ), 
+                            Prefs.deviceId
+                        )
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ), 
+                            now
+                        )
+                        .put(
+                            Obfuscated.decode(
+                                byteArrayOf(),
+                                byteArrayOf()
+                            ), 
+                            UUID.randomUUID().toString()
+                        )
+                )
+            
+            val request = HttpRequestBuilder()
+            request.url(
+                Obfuscated.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                )
+            )
+            request.post(HttpBodyFactory.create(payload.toString(), null))
+            postRequest(request.build(), tag, onResult)
+        }
+
+        fun sendEventWithCallback(eventType: String, onResult: Callback) {
+            Obfuscated.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+            val event = JSONObject().put(
+                Obfuscated.decode(
+                    byteArrayOf(),
+                    byteArrayOf()
+                ), 
+                eventType
+            )
+            sendEvent(event, eventType, onResult)
+        }
+
+        fun sendLaunch(eventType: String) {
+            sendEventWithCallback(eventType, ClearPrefsTask(0))
+        }
+
+        fun sendNestedEvent(parentType: String, eventType: String, eventValue: String) {
+            val callback = ClearPrefsTask(0)
+            Obfuscated.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+            Obfuscated.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+            Obfuscated.decode(
+                byteArrayOf(),
+                byteArrayOf()
+            )
+            val data = JSONObject()
+                .put(
+                    Obfuscated.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    ), 
+                    parentType
+                )
+                .put(
+                    Obfuscated.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    ),
+                    JSONObject().put(eventType, eventValue)
+                )
+            sendEvent(data, parentType, callback)
+        }
+
+        fun postRequest(request: HttpRequest, tag: String, onResult: Callback) {
+            Coroutines.launch(
+                Coroutines.scope(AppContext.combine(WorkerContexts.io, ReportErrorHandler(request, tag, onResult))),
+                block = StatusCheckJob(request, tag, onResult, null)
+            )
+        }
+    }
+}

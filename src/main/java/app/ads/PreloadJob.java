@@ -1,0 +1,76 @@
+package app.ads;
+
+import ads.AdConfig;
+import ads.InterstitialAdController;
+
+import android.app.Application;
+
+import application.AppContext;
+
+import async.Coroutines;
+
+import com.anythink.interstitial.api.ATInterstitial;
+import com.war.pet.CoreApp;
+
+import core.ResultHolder;
+import core.Unit;
+
+import coroutines.Continuation;
+
+import decode.Obfuscated;
+
+import functions.SuspendBlock;
+
+import intrinsics.CoroutineSuspend;
+
+import lambdas.ContinuationImpl;
+
+import loader.AdLoader;
+
+public final class PreloadJob extends ContinuationImpl implements SuspendBlock {
+    public int label;
+
+    public PreloadJob(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSuspend suspended = CoroutineSuspend.COROUTINE_SUSPENDED;
+        int state = this.label;
+        if (state != 0 && state != 1) {
+            String message = Obfuscated.decode(new byte[]{}, new byte[]{});
+            throw new IllegalStateException(message);
+        }
+        ResultHolder.throwOnFailure(result);
+        long delayMs;
+        // Recreates the interstitial whenever none is ready, then waits for the configured interval
+        do {
+            if (!InterstitialAdController.isShowing) {
+                ATInterstitial current = InterstitialAdTracker.interstitial;
+                if (current == null || !current.isAdReady()) {
+                    CoreApp coreApp = CoreApp.instance;
+                    Application application = AppContext.get();
+                    String adUnitId = AdConfig.current.getInterstitialId();
+                    ATInterstitial interstitial = InterstitialAdTracker.interstitial = new ATInterstitial(application, adUnitId);
+                    AdLoader.load(new InterstitialAdController(interstitial));
+                }
+            }
+            delayMs = AdConfig.current.getReloadIntervalSeconds() * 1000L;
+            this.label = 1;
+        } while (Coroutines.delay(delayMs, this) != suspended);
+
+        return suspended;
+    }
+
+    @Override
+    public final Continuation create(Continuation completion, Object value) {
+        return new PreloadJob(2, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ((PreloadJob) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return CoroutineSuspend.COROUTINE_SUSPENDED;
+    }
+}

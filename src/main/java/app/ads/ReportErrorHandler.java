@@ -1,0 +1,32 @@
+package app.ads;
+
+import async.CoroutineExceptionHandler;
+import async.CoroutineExceptionHandlerKey;
+import async.Coroutines;
+import async.Dispatchers;
+
+import coroutines.AbstractCoroutineContextElement;
+import coroutines.CoroutineContext;
+
+import functions.Callback;
+
+import http.CoroutineScope;
+
+public final class ReportErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final CoroutineScope scope;
+    public final String placement;
+    public final Callback block;
+
+    public ReportErrorHandler(CoroutineScope scope, String placement, Callback block) {
+        super(CoroutineExceptionHandlerKey.INSTANCE);
+        this.scope = scope;
+        this.placement = placement;
+        this.block = block;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable error) {
+        EventReporter reporter = EventReporter.INSTANCE;
+        Coroutines.launch(Coroutines.scopeOf(Dispatchers.io), null, 0, new DelayedReportJob(this.scope, this.placement, this.block, null), 3);
+    }
+}

@@ -1,0 +1,44 @@
+package app.screens;
+
+import M.X_2;
+
+import com.gallarex.soup.MainActivity;
+
+import java.util.Calendar;
+
+/**
+ * Coroutine body that sets $greeting once from the device clock. f builds a fresh instance for
+ * every continuation.
+ */
+public final class GreetingLoader extends V6.i implements b7.e_2 {
+    public final X_2 $greeting;
+
+    public GreetingLoader(X_2 greeting, T6.e_2 continuation) {
+        super(2, continuation);
+        this.$greeting = greeting;
+    }
+
+    @Override
+    public final T6.e_2 f(T6.e_2 continuation, Object obj) {
+        return new GreetingLoader(this.$greeting, continuation);
+    }
+
+    @Override
+    public final Object h(Object obj) {
+        P6.a_2.f(obj);
+        // Field 9 is Calendar.AM_PM: 0 before noon, 1 after
+        String str = Calendar.getInstance().get(9) == 0 ? "morning" : "afternoon";
+        int defaultIndex = MainActivity.DEFAULT_INDEX;
+        // Noon reports PM, so 12:00 and every later hour yield "afternoon"; only two values exist.
+        this.$greeting.setValue(str);
+        return P6.x_2.a;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        m7.x_2 it = (m7.x_2) obj;
+        P6.x_2 unit = P6.x_2.a;
+        ((GreetingLoader) f((T6.e_2) obj2, it)).h(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,51 @@
+package app.screens;
+
+import M.o_2;
+
+import com.gallarex.soup.MainActivity;
+
+import theme.ThemeKt;
+
+/**
+ * One class holds two bodies chosen by id: 0 draws the screen content, and any other id wraps a
+ * new id-0 instance in AppTheme. Only a non-zero id therefore applies the theme.
+ */
+public final class MainActivityComposable implements b7.e_2 {
+    public final int id;
+
+    public final MainActivity activity;
+
+    public MainActivityComposable(MainActivity mainActivity, int id) {
+        this.id = id;
+        this.activity = mainActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.id;
+        MainActivity mainActivity = this.activity;
+        switch (id) {
+            case 0:
+                o_2 composer = (o_2) obj;
+                // Skip when the composer reports that this group can be skipped
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.L();
+                    return P6.x_2.a;
+                }
+                // ContentLambda receives this activity and 2; the quote and settings screens pass
+                // 3 and 4.
+                K.r_2.b(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, U.f_2.b(composer, -1473310562, new ContentLambda(mainActivity, 2)), composer, 805306374);
+                return P6.x_2.a;
+            default:
+                o_2 composer2 = (o_2) obj;
+                // Masking with 11 keeps bits 0, 1 and 3. For example, flags 6 give 6 & 11 = 2 and
+                // can skip, while flags 3 give 3 and always draw.
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
+                    composer2.L();
+                    return P6.x_2.a;
+                }
+                ThemeKt.AppTheme(false, false, U.f_2.b(composer2, 267863949, new MainActivityComposable(mainActivity, 0)), composer2, 384);
+                return P6.x_2.a;
+        }
+    }
+}

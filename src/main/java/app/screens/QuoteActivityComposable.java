@@ -1,0 +1,50 @@
+package app.screens;
+
+import M.o_2;
+
+import com.gallarex.soup.QuoteActivity;
+
+import theme.ThemeKt;
+
+/**
+ * Two bodies share this class. Id 0 draws the content, and any other id wraps a new id-0 instance
+ * in AppTheme, so the theme applies only through a non-zero id.
+ */
+public final class QuoteActivityComposable implements b7.e_2 {
+    public final int id;
+
+    public final QuoteActivity activity;
+
+    public QuoteActivityComposable(QuoteActivity quoteActivity, int id) {
+        this.id = id;
+        this.activity = quoteActivity;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int id = this.id;
+        QuoteActivity quoteActivity = this.activity;
+        switch (id) {
+            case 0:
+                o_2 composer = (o_2) obj;
+                // Skip when the composer reports that this group can be skipped
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
+                    composer.L();
+                    return P6.x_2.a;
+                }
+                // ContentLambda receives this activity and 3, while the main and settings screens
+                // pass 2 and 4 with their own activities.
+                K.r_2.b(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, U.f_2.b(composer, 495526340, new ContentLambda(quoteActivity, 3)), composer, 805306374);
+                return P6.x_2.a;
+            default:
+                o_2 composer2 = (o_2) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
+                    composer2.L();
+                    return P6.x_2.a;
+                }
+                // Both AppTheme flags are fixed to false here, whatever the state of the activity.
+                ThemeKt.AppTheme(false, false, U.f_2.b(composer2, -1273014029, new QuoteActivityComposable(quoteActivity, 0)), composer2, 384);
+                return P6.x_2.a;
+        }
+    }
+}
