@@ -2,7 +2,7 @@ package app.ads;
 
 import android.content.SharedPreferences;
 
-import core.Unit;
+import kotlin.Unit;
 
 import decode.Obfuscated;
 
@@ -21,7 +21,7 @@ public final class ClearPrefsTask implements Callback {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            EventReporter reporter = EventReporter.INSTANCE;
+            EventReporter reporter = EventReporter.Companion.getInstance();
             return unit;
          }
          case 1: {

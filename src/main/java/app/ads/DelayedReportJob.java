@@ -3,16 +3,16 @@ package app.ads;
 import async.Coroutines;
 
 import core.ResultHolder;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import decode.Obfuscated;
 
 import functions.Callback;
 import functions.SuspendBlock;
 
-import http.CoroutineScope;
+import okhttp3.Request;
 
 import intrinsics.CoroutineSuspend;
 
@@ -20,11 +20,11 @@ import lambdas.ContinuationImpl;
 
 public final class DelayedReportJob extends ContinuationImpl implements SuspendBlock {
     public int label;
-    public final CoroutineScope scope;
+    public final Request scope;
     public final String placement;
     public final Callback block;
 
-    public DelayedReportJob(CoroutineScope scope, String placement, Callback block, Continuation completion) {
+    public DelayedReportJob(Request scope, String placement, Callback block, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.placement = placement;
@@ -49,8 +49,8 @@ public final class DelayedReportJob extends ContinuationImpl implements SuspendB
                 throw new IllegalStateException(Obfuscated.decode(new byte[]{}, new byte[]{}));
         }
 
-        EventReporter reporter = EventReporter.INSTANCE;
-        EventReporter.postRequest(this.scope, this.placement, this.block);
+        EventReporter reporter = EventReporter.Companion.getInstance();
+        EventReporter.Companion.postRequest(this.scope, this.placement, this.block);
         return Unit.INSTANCE;
     }
 

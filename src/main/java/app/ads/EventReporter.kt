@@ -176,7 +176,7 @@ class EventReporter {
                             byteArrayOf(),
                             byteArrayOf()
                         ), 
-                        Prefs.deviceId
+                        Prefs.getDeviceId()
                     )
                 )
                 .put(
@@ -245,7 +245,7 @@ class EventReporter {
                                 byteArrayOf(),
                                 byteArrayOf()
                             ), 
-                            Prefs.deviceId
+                            Prefs.getDeviceId()
                         )
                         .put(
                             Obfuscated.decode(

@@ -71,7 +71,7 @@ class InterstitialAdTracker : ATInterstitialListener {
         EventReporter.sendNestedEvent(
             Obfuscated.decode(byteArrayOf(), byteArrayOf()),
             Obfuscated.decode(byteArrayOf(), byteArrayOf()),
-            (System.currentTimeMillis() - Prefs.showStartTime).toString()
+            (System.currentTimeMillis() - Prefs.timestamp).toString()
         )
         if (info != null) {
             Obfuscated.decode(
@@ -123,10 +123,10 @@ class InterstitialAdTracker : ATInterstitialListener {
             EventReporter.sendEvent(record, Obfuscated.decode(byteArrayOf(), byteArrayOf()), ClearPrefsTask(0))
         }
         val now = System.currentTimeMillis()
-        val lastOpen = Prefs.lastOpenTime
+        val lastOpen = Prefs.getLastOpenTime()
         if (now - lastOpen <= 86400000L) {
-            Prefs.firstOpenTime++
-            when (Prefs.firstOpenTime) {
+            Prefs.setFirstOpenTime(Prefs.getFirstOpenTime() + 1)
+            when (Prefs.getFirstOpenTime()) {
                 10L -> Adjust.trackEvent(AdjustEvent(Obfuscated.decode(byteArrayOf(), byteArrayOf())))
                 20L -> Adjust.trackEvent(AdjustEvent(Obfuscated.decode(byteArrayOf(), byteArrayOf())))
                 30L -> Adjust.trackEvent(AdjustEvent(Obfuscated.decode(byteArrayOf(), byteArrayOf())))
@@ -134,17 +134,17 @@ class InterstitialAdTracker : ATInterstitialListener {
                 50L -> Adjust.trackEvent(AdjustEvent(Obfuscated.decode(byteArrayOf(), byteArrayOf())))
             }
         } else {
-            Prefs.firstOpenTime = 1L
+            Prefs.setFirstOpenTime(1L)
             scheduleDailyReset(now)
         }
-        Prefs.sessionStart = Prefs.sessionStart + 1
-        Prefs.lastSeenTime = Prefs.lastSeenTime + 1
+        Prefs.setSessionStart(Prefs.getSessionStart() + 1)
+        Prefs.setLastSeenTime(Prefs.getLastSeenTime() + 1)
     }
 
     override fun onInterstitialAdClose(info: ATAdInfo?) {
         AdActivityTracker.finishAuthActivities()
         val context = AppContext.application()
-        interstitial = ATInterstitial(context, AdConfig.interstitialPlacement.id())
+        interstitial = ATInterstitial(context, AdConfig.current.interstitialId)
         TaskRunner.run(InterstitialAdController(interstitial!!))
     }
 
@@ -161,20 +161,21 @@ class InterstitialAdTracker : ATInterstitialListener {
             Obfuscated.decode(byteArrayOf(), byteArrayOf()) + (error?.desc)
         )
         AdActivityTracker.finishAuthActivities()
-        Prefs.showStartTime = 0L
+        Prefs.timestamp = 0L
         val context = AppContext.application()
-        interstitial = ATInterstitial(context, AdConfig.interstitialPlacement.id())
+        interstitial = ATInterstitial(context, AdConfig.current.interstitialId)
         TaskRunner.run(InterstitialAdController(interstitial!!))
     }
 
     companion object {
+        @JvmField
         var interstitial: ATInterstitial? = null
         val instance: InterstitialAdTracker = InterstitialAdTracker()
 
         // Stores the end of the current day window and repeats while the given time lies more than a day past its start
         fun scheduleDailyReset(time: Long) {
-            Prefs.prefs.edit().putLong(Obfuscated.decode(byteArrayOf(), byteArrayOf()), Prefs.lastOpenTime + 86400000L).apply()
-            if (time - Prefs.lastOpenTime > 86400000) {
+            Prefs.prefs.edit().putLong(Obfuscated.decode(byteArrayOf(), byteArrayOf()), Prefs.getLastOpenTime() + 86400000L).apply()
+            if (time - Prefs.getLastOpenTime() > 86400000) {
                 scheduleDailyReset(time)
             }
         }

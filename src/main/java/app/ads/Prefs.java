@@ -82,6 +82,10 @@ public abstract class Prefs {
         prefs.edit().putLong(Obfuscated.decode(new byte[]{}, new byte[]{}), time).apply();
     }
 
+    public static void setLastSeenTime(long time) {
+        prefs.edit().putLong(Obfuscated.decode(new byte[]{}, new byte[]{}), time).apply();
+    }
+
     public static String getDeviceId() {
         String key = Obfuscated.decode(new byte[]{}, new byte[]{});
         SharedPreferences prefs = Prefs.prefs;

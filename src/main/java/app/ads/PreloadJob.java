@@ -13,9 +13,9 @@ import com.anythink.interstitial.api.ATInterstitial;
 import com.war.pet.CoreApp;
 
 import core.ResultHolder;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import decode.Obfuscated;
 
@@ -36,7 +36,7 @@ public final class PreloadJob extends ContinuationImpl implements SuspendBlock {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSuspend suspended = CoroutineSuspend.COROUTINE_SUSPENDED;
+        Object suspended = CoroutineSuspend.COROUTINE_SUSPENDED;
         int state = this.label;
         if (state != 0 && state != 1) {
             String message = Obfuscated.decode(new byte[]{}, new byte[]{});

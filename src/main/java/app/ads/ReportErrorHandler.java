@@ -5,19 +5,19 @@ import async.CoroutineExceptionHandlerKey;
 import async.Coroutines;
 import async.Dispatchers;
 
-import coroutines.AbstractCoroutineContextElement;
-import coroutines.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
 import functions.Callback;
 
-import http.CoroutineScope;
+import okhttp3.Request;
 
 public final class ReportErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final CoroutineScope scope;
+    public final Request scope;
     public final String placement;
     public final Callback block;
 
-    public ReportErrorHandler(CoroutineScope scope, String placement, Callback block) {
+    public ReportErrorHandler(Request scope, String placement, Callback block) {
         super(CoroutineExceptionHandlerKey.INSTANCE);
         this.scope = scope;
         this.placement = placement;
@@ -26,7 +26,7 @@ public final class ReportErrorHandler extends AbstractCoroutineContextElement im
 
     @Override
     public final void handleException(CoroutineContext context, Throwable error) {
-        EventReporter reporter = EventReporter.INSTANCE;
+        EventReporter reporter = EventReporter.Companion.getInstance();
         Coroutines.launch(Coroutines.scopeOf(Dispatchers.io), null, 0, new DelayedReportJob(this.scope, this.placement, this.block, null), 3);
     }
 }

@@ -4,24 +4,24 @@ import async.Coroutines;
 import async.Dispatchers;
 
 import core.ResultHolder;
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Callback;
 import functions.SuspendBlock;
 
-import http.CoroutineScope;
-import http.HttpClient;
+import okhttp3.Request;
+import okhttp3.OkHttpClient;
 
 import lambdas.ContinuationImpl;
 
 public final class StatusCheckJob extends ContinuationImpl implements SuspendBlock {
-    public final CoroutineScope scope;
+    public final Request scope;
     public final String placement;
     public final Callback block;
 
-    public StatusCheckJob(CoroutineScope scope, String placement, Callback block, Continuation completion) {
+    public StatusCheckJob(Request scope, String placement, Callback block, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.placement = placement;
@@ -31,9 +31,15 @@ public final class StatusCheckJob extends ContinuationImpl implements SuspendBlo
     @Override
     public final Object invokeSuspend(Object result) {
         ResultHolder.throwOnFailure(result);
-        HttpClient client = EventReporter.client;
-        CoroutineScope scope = this.scope;
-        int code = client.newCall(scope).execute().code;
+        OkHttpClient client = EventReporter.Companion.getClient();
+        Request scope = this.scope;
+        int code;
+        // Call.execute declares IOException; the handler in the job's context retries on it
+        try {
+            code = client.newCall(scope).execute().code();
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
         Callback block = this.block;
         // Retry later on any non-200 answer
         if (code != 200) {

@@ -7,9 +7,9 @@ import com.gallarex.soup.ImageActivity;
 import com.gallarex.soup.MainActivity;
 import com.gallarex.soup.QuoteActivity;
 
-import core.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

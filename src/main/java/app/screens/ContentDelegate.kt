@@ -1,7 +1,8 @@
 package app.screens
 
 import androidx.activity.ComponentActivity
-import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import M.q_2
 import com.gallarex.soup.MainActivity
 import com.gallarex.soup.SettingsActivity
 
@@ -14,15 +15,14 @@ class ContentDelegate(
     // Changed flags of the composable call this delegate runs again.
     private val flags: Int,
     private val kind: Int
-) {
+) : (Composer, Int) -> Unit {
 
-    @Composable
-    operator fun invoke() {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> (activity as MainActivity).EmojiIconButton()
-            1 -> (activity as MainActivity).SettingsIconButton()
-            2 -> (activity as MainActivity).GreetingHeader()
-            else -> (activity as SettingsActivity).showSettings()
+            0 -> (activity as MainActivity).EmojiIconButton(composer, q_2.J(flags or 1))
+            1 -> (activity as MainActivity).SettingsIconButton(composer, q_2.J(flags or 1))
+            2 -> (activity as MainActivity).GreetingHeader(composer, q_2.J(flags or 1))
+            else -> (activity as SettingsActivity).showSettings(composer, q_2.J(flags or 1))
         }
     }
 }

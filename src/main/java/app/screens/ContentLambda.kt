@@ -24,6 +24,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableFloatStateOf
@@ -58,15 +60,23 @@ import kotlinx.coroutines.delay
 class ContentLambda(
     private val activity: ComponentActivity,
     private val caseIndex: Int
-) : @Composable (PaddingValues) -> Unit {
+) : (PaddingValues, Composer, Int) -> Unit {
+    // A class with a composable function type gets no invoke(Object, Object, Object) bridge, so
+    // Scaffold is handed this plain (padding, composer, changed) function.
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
+        val content: @Composable () -> Unit = { Content(innerPadding) }
+        @Suppress("UNCHECKED_CAST")
+        (content as (Composer, Int) -> Unit)(composer, 1)
+    }
+
     @Composable
-    override fun invoke(innerPadding: PaddingValues) {
+    fun Content(innerPadding: PaddingValues) {
         // Indices 0 to 4 map to fixed screens. Every other value, including negatives, falls to
         // the start screen.
         when (caseIndex) {
             0 -> {
                 val detailsActivity = activity as DetailsActivity
-                detailsActivity.DetailsContent(innerPadding)
+                detailsActivity.DetailsContent(innerPadding, currentComposer, 0)
             }
             1 -> {
                 val imageActivity = activity as ImageActivity
@@ -83,7 +93,7 @@ class ContentLambda(
                     // The grid first shows whatever imageList already holds, then is replaced when
                     // loadImages finishes below.
                     val imageListState = remember { mutableStateOf(imageActivity.imageList) }
-                    imageActivity.ImageContent(type)
+                    imageActivity.ImageContent(type, currentComposer, 0)
                     LazyVerticalGrid(
                         columns = GridCells.Fixed(2),
                         modifier = Modifier.padding(horizontal = 14.dp, vertical = 10.dp)
@@ -110,13 +120,13 @@ class ContentLambda(
                         // Starts true. The tab callback alone flips it, and it decides which icon
                         // button follows the tabs.
                         val showSettingsState = remember { mutableStateOf(true) }
-                        mainActivity.GreetingHeader()
+                        mainActivity.GreetingHeader(currentComposer, 0)
                         mainActivity.CategoryTabs(
-                            showSettings = showSettingsState.value,
-                            onTabChange = { showSettingsState.value = it }
-                        )
-                        if (showSettingsState.value) mainActivity.SettingsIconButton()
-                        else mainActivity.EmojiIconButton()
+                            showSettingsState.value,
+                            { showSettingsState.value = it },
+                            currentComposer, 0)
+                        if (showSettingsState.value) mainActivity.SettingsIconButton(currentComposer, 0)
+                        else mainActivity.EmojiIconButton(currentComposer, 0)
                     }
                 }
             }
@@ -134,7 +144,7 @@ class ContentLambda(
                     // The list starts from savedQuotes and is swapped for the loadQuotes result
                     // once the effect completes.
                     val shuffledState = remember { mutableStateOf(quoteActivity.savedQuotes) }
-                    quoteActivity.showQuote(type)
+                    quoteActivity.showQuote(type, currentComposer, 0)
 
                     LazyColumn(
                         modifier = Modifier.padding(horizontal = 20.dp, vertical = 6.dp)
@@ -156,7 +166,7 @@ class ContentLambda(
                         .background(ThemeColors.background)
                         .padding(innerPadding)
                 ) {
-                    settingsActivity.showSettings()
+                    settingsActivity.showSettings(currentComposer, 0)
                     // RoundedCornerShape(50) is a percentage, so with the 60dp height each corner
                     // gets a 30dp radius and the row becomes a pill.
                     Row(
@@ -250,13 +260,11 @@ class ContentLambda(
                                 .rotate(animatedAlpha)
                                 .graphicsLayer { transformOrigin = TransformOrigin.Center }
                         )
-                        // Setting 360 starts the spin. The delay equals one tween cycle, so
-                        // MainActivity opens after one full turn. If this screen leaves
-                        // composition first, the coroutine is cancelled and nothing is launched.
+                        // Setting 360 starts the spin; splashRedirect then opens MainActivity and
+                        // closes the splash. If this screen leaves composition first, the coroutine
+                        // is cancelled and nothing is launched.
                         LaunchedEffect(Unit) {
-                            alpha.floatValue = 360f
-                            delay(1600)
-                            startActivity.startActivity(Intent(startActivity, MainActivity::class.java))
+                            splashRedirect(startActivity, alpha)
                         }
                     }
                 }

@@ -8,7 +8,7 @@ import com.gallarex.soup.DetailsActivity
 
 // Copies the text to the clipboard and shows a toast.
 class CopyToClipboardAction(
-    private val activity: DetailsActivity,
+    private val activity: Context,
     private val text: String
 ) : () -> Unit {
     override fun invoke() {
@@ -17,7 +17,7 @@ class CopyToClipboardAction(
         runCatching {
             val clipboard = context.getSystemService(ClipboardManager::class.java)
             val clip = ClipData.newPlainText("Copied Text", text)
-            clipboard.setPrimaryClip(clip)
+            clipboard!!.setPrimaryClip(clip)
         }
         Toast.makeText(context, "Copied to clipboard", Toast.LENGTH_SHORT).show()
     }

@@ -1,8 +1,8 @@
 package app.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendBlock;
 
@@ -37,7 +37,7 @@ public final class DetailsScreenContent implements SuspendBlock {
                 // Skip only when the changed bits equal 2 and the composer allows skipping.
                 if ((number.intValue() & 11) == 2
                         && composer.getSkipping()) {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                     // Leaving the switch reaches the final return, which gives the same Unit
                     // result.
                     break;
@@ -55,7 +55,7 @@ public final class DetailsScreenContent implements SuspendBlock {
                 number = (Number) changedArg;
                 if ((number.intValue() & 11) == 2
                         && contentComposer.getSkipping()) {
-                    contentComposer.skipToEnd();
+                    contentComposer.skipToGroupEnd();
                     break;
                 } else {
                     DetailsActivity detailsActivity = this.activity;

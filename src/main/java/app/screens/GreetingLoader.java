@@ -1,6 +1,7 @@
 package app.screens;
 
-import M.X_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 import com.gallarex.soup.MainActivity;
 
@@ -11,15 +12,15 @@ import java.util.Calendar;
  * every continuation.
  */
 public final class GreetingLoader extends V6.i implements b7.e_2 {
-    public final X_2 $greeting;
+    public final MutableState $greeting;
 
-    public GreetingLoader(X_2 greeting, T6.e_2 continuation) {
+    public GreetingLoader(MutableState greeting, Continuation continuation) {
         super(2, continuation);
         this.$greeting = greeting;
     }
 
     @Override
-    public final T6.e_2 f(T6.e_2 continuation, Object obj) {
+    public final Continuation f(Continuation continuation, Object obj) {
         return new GreetingLoader(this.$greeting, continuation);
     }
 
@@ -36,9 +37,9 @@ public final class GreetingLoader extends V6.i implements b7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m7.x_2 it = (m7.x_2) obj;
-        P6.x_2 unit = P6.x_2.a;
-        ((GreetingLoader) f((T6.e_2) obj2, it)).h(unit);
+        kotlinx.coroutines.CoroutineScope it = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.Unit unit = P6.x_2.a;
+        ((GreetingLoader) f((Continuation) obj2, it)).h(unit);
         return unit;
     }
 }

@@ -1,8 +1,8 @@
 package app.screens;
 
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.SuspendBlock;
 
@@ -38,7 +38,7 @@ public final class ImageScreenContent implements SuspendBlock {
                 if ((intValue & 11) != 2 || !composer.getSkipping()) {
                     ScaffoldKt.Scaffold(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, -1598287738, new ContentLambda(this.activity, 1)), composer, 805306374);
                 } else {
-                    composer.skipToEnd();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             default:
@@ -49,7 +49,7 @@ public final class ImageScreenContent implements SuspendBlock {
                     // recompositions.
                     SurfaceKt.Surface(false, false, ComposableLambdaKt.composableLambda(contentComposer, 928139189, new ImageScreenContent(this.activity, 0)), contentComposer, 384);
                 } else {
-                    contentComposer.skipToEnd();
+                    contentComposer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
         }

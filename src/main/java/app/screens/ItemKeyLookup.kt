@@ -17,7 +17,7 @@ class ItemKeyLookup(
             else -> return (p1 as G_2).run {
                 val list = items
                 // Every child overlaps at 0,0, and an empty list places nothing.
-                for (i in 0 until list.size) { G_2.g(this, list[i] as H_2, 0, 0) }
+                for (i in 0 until list.size) { (list[i] as H_2).place(0, 0) }
             }
         }
     }

@@ -53,7 +53,7 @@ class ListItemContent(
                 Box(
                     modifier = Modifier
                         .padding(6.dp)
-                        .clickable(onClick = OpenDetailsAction(act, text, item)),
+                        .clickable { OpenDetailsAction(act, text, item).invoke() },
                     contentAlignment = Alignment.TopCenter
                 ) {
                     // Backgrounds repeat every 21 items, e.g. item 23 uses imageIds[2]. imageIds

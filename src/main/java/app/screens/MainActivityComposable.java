@@ -1,6 +1,6 @@
 package app.screens;
 
-import M.o_2;
+import androidx.compose.runtime.Composer;
 
 import com.gallarex.soup.MainActivity;
 
@@ -26,10 +26,10 @@ public final class MainActivityComposable implements b7.e_2 {
         MainActivity mainActivity = this.activity;
         switch (id) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when the composer reports that this group can be skipped
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return P6.x_2.a;
                 }
                 // ContentLambda receives this activity and 2; the quote and settings screens pass
@@ -37,11 +37,11 @@ public final class MainActivityComposable implements b7.e_2 {
                 K.r_2.b(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, U.f_2.b(composer, -1473310562, new ContentLambda(mainActivity, 2)), composer, 805306374);
                 return P6.x_2.a;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Masking with 11 keeps bits 0, 1 and 3. For example, flags 6 give 6 & 11 = 2 and
                 // can skip, while flags 3 give 3 and always draw.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
-                    composer2.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return P6.x_2.a;
                 }
                 ThemeKt.AppTheme(false, false, U.f_2.b(composer2, 267863949, new MainActivityComposable(mainActivity, 0)), composer2, 384);

@@ -1,6 +1,7 @@
 package app.screens;
 
-import M.X_2;
+import androidx.compose.runtime.MutableState;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 
@@ -10,20 +11,20 @@ import java.util.ArrayList;
  */
 public final class MoodQuotesLoader extends V6.i implements b7.e_2 {
     public final String $mood;
-    public final X_2 $quotesState;
+    public final MutableState $quotesState;
 
     /**
      * $mood must not be null, because a switch on a String calls hashCode and throws
      * NullPointerException before any case is tried.
      */
-    public MoodQuotesLoader(String str, X_2 mutableState, T6.e_2 continuation) {
+    public MoodQuotesLoader(String str, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$mood = str;
         this.$quotesState = mutableState;
     }
 
     @Override
-    public final T6.e_2 f(T6.e_2 continuation, Object obj) {
+    public final Continuation f(Continuation continuation, Object obj) {
         // Each launch gets its own instance carrying the same $mood and $quotesState.
         return new MoodQuotesLoader(this.$mood, this.$quotesState, continuation);
     }
@@ -70,9 +71,9 @@ public final class MoodQuotesLoader extends V6.i implements b7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        m7.x_2 it = (m7.x_2) obj;
-        P6.x_2 unit = P6.x_2.a;
-        ((MoodQuotesLoader) f((T6.e_2) obj2, it)).h(unit);
+        kotlinx.coroutines.CoroutineScope it = (kotlinx.coroutines.CoroutineScope) obj;
+        kotlin.Unit unit = P6.x_2.a;
+        ((MoodQuotesLoader) f((Continuation) obj2, it)).h(unit);
         return unit;
     }
 }

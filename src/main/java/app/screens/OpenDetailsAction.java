@@ -5,7 +5,7 @@ import android.content.Intent;
 import com.gallarex.soup.DetailsActivity;
 import com.gallarex.soup.ImageActivity;
 
-import core.Unit;
+import kotlin.Unit;
 
 import functions.Callback;
 

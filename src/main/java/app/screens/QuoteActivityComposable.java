@@ -1,6 +1,6 @@
 package app.screens;
 
-import M.o_2;
+import androidx.compose.runtime.Composer;
 
 import com.gallarex.soup.QuoteActivity;
 
@@ -26,10 +26,10 @@ public final class QuoteActivityComposable implements b7.e_2 {
         QuoteActivity quoteActivity = this.activity;
         switch (id) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when the composer reports that this group can be skipped
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return P6.x_2.a;
                 }
                 // ContentLambda receives this activity and 3, while the main and settings screens
@@ -37,9 +37,9 @@ public final class QuoteActivityComposable implements b7.e_2 {
                 K.r_2.b(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, U.f_2.b(composer, 495526340, new ContentLambda(quoteActivity, 3)), composer, 805306374);
                 return P6.x_2.a;
             default:
-                o_2 composer2 = (o_2) obj;
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
-                    composer2.L();
+                Composer composer2 = (Composer) obj;
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return P6.x_2.a;
                 }
                 // Both AppTheme flags are fixed to false here, whatever the state of the activity.

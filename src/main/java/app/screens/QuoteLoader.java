@@ -1,18 +1,18 @@
 package app.screens;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import impl.ContinuationImpl;
 
 import functions.SuspendBlock;
 
-import concurrent.ScopeReceiver;
+import kotlinx.coroutines.CoroutineScope;
 
 import core.ResultHolder;
 
-import core.Unit;
+import kotlin.Unit;
 
 import collections.ArraysKt;
 
@@ -87,6 +87,6 @@ public final class QuoteLoader extends ContinuationImpl
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs it directly with Unit.
-        return ((QuoteLoader) create((Continuation) continuation, (ScopeReceiver) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((QuoteLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 }

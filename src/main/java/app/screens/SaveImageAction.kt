@@ -22,7 +22,7 @@ import java.io.OutputStream
  * Coroutine body that saves the activity's image resource as a PNG under the public Pictures
  * directory, then asks the media scanner to index it.
  */
-class SaveImageAction(private val activity: DetailsActivity) : suspend CoroutineScope.() -> Unit {
+class SaveImageAction(private val activity: DetailsActivity) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val detailsImage = activity.imageResId

@@ -1,6 +1,6 @@
 package app.screens;
 
-import M.o_2;
+import androidx.compose.runtime.Composer;
 
 import com.gallarex.soup.SettingsActivity;
 
@@ -26,10 +26,10 @@ public final class SettingsActivityComposable implements b7.e_2 {
         SettingsActivity settingsActivity = this.activity;
         switch (id) {
             case 0:
-                o_2 composer = (o_2) obj;
+                Composer composer = (Composer) obj;
                 // Skip when the composer reports that this group can be skipped
-                if ((((Number) obj2).intValue() & 11) == 2 && composer.y()) {
-                    composer.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                     return P6.x_2.a;
                 }
                 // ContentLambda is given this activity and 4; the main and quote screens use 2 and
@@ -37,10 +37,10 @@ public final class SettingsActivityComposable implements b7.e_2 {
                 K.r_2.b(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, U.f_2.b(composer, 1116663646, new ContentLambda(settingsActivity, 4)), composer, 805306374);
                 return P6.x_2.a;
             default:
-                o_2 composer2 = (o_2) obj;
+                Composer composer2 = (Composer) obj;
                 // Same skip test as case 0. Both a skipped and a drawn run return P6.x_2.a.
-                if ((((Number) obj2).intValue() & 11) == 2 && composer2.y()) {
-                    composer2.L();
+                if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
+                    composer2.skipToGroupEnd();
                     return P6.x_2.a;
                 }
                 ThemeKt.AppTheme(false, false, U.f_2.b(composer2, 1034209101, new SettingsActivityComposable(settingsActivity, 0)), composer2, 384);

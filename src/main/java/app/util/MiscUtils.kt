@@ -104,7 +104,7 @@ fun setStyleSpan(style: Int, builder: SpannableStringBuilder, start: Int, end: I
 fun requireParameter(present: Int, parameterName: String) {
     if (present == 0) {
         val stackTrace = Thread.currentThread().stackTrace
-        val checkerName = k_2::class.java.name
+        val checkerName = object {}.javaClass.enclosingClass.name
         var index = 0
         // Skip frames before the checker class, then its own frames; the next frame is the caller.
         while (stackTrace[index].className != checkerName) index++

@@ -40,6 +40,7 @@ class DetailsActivity : o_2() {
      * Default resource id for the full-size background image; the field is a var, so another id
      * can replace it before the content is drawn.
      */
+    @JvmField
     var imageResId: Int = 2131231421
 
     fun DetailsContent(padding: F_2, composer: M.o_2, changed: Int) {
@@ -75,7 +76,7 @@ class DetailsActivity : o_2() {
         U3.c_2.e(imageResId, fillMaxSize, null, p0.i.a, 0.0f, null, null, null, composer, 25008, 0, 2024)
         U3.c_2.e(2131231337,
             N7.d_2.j(b_2.c(androidx.compose.foundation.layout.a_2.i(modifier, 20f, 36f, 0.0f, 0.0f, 12), 44f),
-                CopyToClipboardAction(this, 0)), null, null, 0.0f, null, null, null, composer, 48, 0, 2040)
+                DetailsPermissionAction(this, 0)), null, null, 0.0f, null, null, null, composer, 48, 0, 2040)
 
         // Column: message text above the action row
         val columnModifier = androidx.compose.foundation.layout.a_2.d(modifier, padding)
@@ -159,18 +160,18 @@ class DetailsActivity : o_2() {
         rowContent.invoke(y0_2(composer), composer, 0)
         composer.Q(2058660585)
         composer.Q(1168609633)
-        // The button that receives the message appears only when the message has non-whitespace
-        // text. The copy button after this block is always shown.
+        // The button that copies the message appears only when the message has non-whitespace
+        // text. The download button after this block is always shown.
         if (!message.isBlank()) {
             U3.c_2.e(2131231380,
                 N7.d_2.j(b_2.c(androidx.compose.foundation.layout.a_2.g(modifier, 25f, 0.0f, 2), 56f),
-                    DetailsPermissionAction(this, message)),
+                    CopyToClipboardAction(this, message)),
                 null, null, 0.0f, null, null, null, composer, 48, 0, 2040)
         }
         composer.q(false)
         U3.c_2.e(2131231387,
             N7.d_2.j(b_2.c(androidx.compose.foundation.layout.a_2.g(modifier, 25f, 0.0f, 2), 56f),
-                CopyToClipboardAction(this, 1)),
+                DetailsPermissionAction(this, 1)),
             null, null, 0.0f, null, null, null, composer, 48, 0, 2040)
         // Each run of four closing calls pairs with one layout opened above, innermost first: the
         // action row, then the column, then the outer box.
@@ -193,7 +194,7 @@ class DetailsActivity : o_2() {
     }
 
     fun downloadPhoto() {
-        y.q(Q_2.g(this), m7.F_2.b, 0, SaveImageAction(this, null), 2)
+        y.q(Q_2.g(this), m7.F_2.b, 0, SaveImageAction(this), 2)
         Toast.makeText(baseContext, "Download photo successfully", Toast.LENGTH_SHORT).show()
     }
 

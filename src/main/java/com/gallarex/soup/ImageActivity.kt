@@ -26,13 +26,14 @@ class ImageActivity : o_2() {
      * The ids are shuffled once, when the activity instance is created. Each new instance,
      * including one recreated after a configuration change, gets a fresh random order.
      */
+    @JvmField
     val imageIds = listOf(
         2131231421, 2131231432, 2131231435, 2131231436, 2131231437, 2131231438,
         2131231439, 2131231440, 2131231441, 2131231422, 2131231423, 2131231424, 2131231425, 2131231426,
         2131231427, 2131231428, 2131231429, 2131231430, 2131231431, 2131231433, 2131231434
     ).shuffled()
 
-    val imageList = ArrayList<Int>()
+    val imageList = ArrayList<String>()
 
     fun ImageContent(imageUrl: String, composer: M.o_2, changed: Int) {
         composer.R(-1320462644)

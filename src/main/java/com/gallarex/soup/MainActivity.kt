@@ -26,6 +26,10 @@ import ui.TabsRestart
 
 class MainActivity : o_2() {
 
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
     /**
      * Each pair holds a label and a resource id. "Love" and "Sad" appear in both lists with
      * different ids, so look a label up in the list it belongs to.
@@ -123,9 +127,8 @@ class MainActivity : o_2() {
             var quotesClick = composer.G()
             val empty = M.k_2.a
             if (quotesCallbackChanged || quotesClick === empty) {
-                // Quotes passes 0 to CallbackAction and Pictures passes 1, both with the same
-                // onSelect.
-                quotesClick = CallbackAction(0, onSelect)
+                // Quotes selects true and Pictures false, both through the same onSelect.
+                quotesClick = { onSelect(true) }
                 composer.c0(quotesClick)
             }
             @Suppress("UNCHECKED_CAST")
@@ -142,7 +145,7 @@ class MainActivity : o_2() {
             val picturesCallbackChanged = callbackBits == 32
             var picturesClick = composer.G()
             if (picturesCallbackChanged || picturesClick === empty) {
-                picturesClick = CallbackAction(1, onSelect)
+                picturesClick = { onSelect(false) }
                 composer.c0(picturesClick)
             }
             @Suppress("UNCHECKED_CAST")

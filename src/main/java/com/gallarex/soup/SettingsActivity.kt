@@ -1,0 +1,40 @@
+package com.gallarex.soup
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.screens.SettingsActivityComposable
+
+// The settings screen: its title and the Privacy Policy row.
+class SettingsActivity : ComponentActivity() {
+
+    fun showSettings(composer: Composer, changed: Int) {
+        val title: @Composable () -> Unit = {
+            Text("Settings", Modifier.padding(20.dp), Color.White, 22.sp, fontWeight = FontWeight.Bold)
+        }
+        @Suppress("UNCHECKED_CAST")
+        (title as (Composer, Int) -> Unit)(composer, 1)
+    }
+
+    fun openPrivacyPolicy() {
+        startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(getString(R.string.privacy_policy_url))))
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        @Suppress("UNCHECKED_CAST")
+        setContent(content = composableLambdaInstance(0x5714a704, true, SettingsActivityComposable(this, 1)) as @Composable () -> Unit)
+    }
+}

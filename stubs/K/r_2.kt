@@ -1,0 +1,22 @@
+// Stands for material3's Scaffold as compiled code calls it (explicit composer, R8 name); the
+// callers give only the modifier and the content.
+package K
+
+import M.withComposer
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+
+object r_2 {
+    @JvmStatic
+    fun b(
+        modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?,
+        floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
+        content: Any, composer: Composer, changed: Int
+    ) = withComposer(composer) {
+        @Suppress("UNCHECKED_CAST")
+        Scaffold(modifier, content = content as @Composable (PaddingValues) -> Unit)
+    }
+}
