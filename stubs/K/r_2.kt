@@ -16,7 +16,11 @@ object r_2 {
         floatingActionButtonPosition: Int, containerColor: Long, contentColor: Long, contentWindowInsets: Any?,
         content: Any, composer: Composer, changed: Int
     ) = withComposer(composer) {
-        @Suppress("UNCHECKED_CAST")
-        Scaffold(modifier, content = content as @Composable (PaddingValues) -> Unit)
+        Scaffold(modifier, content = erased<@Composable (PaddingValues) -> Unit>(content))
     }
+
+    // A ComposableLambda is every FunctionN at once; Kotlin's checked cast to a function type takes
+    // the first arity it finds (2), so the cast is left to the JVM.
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> erased(value: Any): T = value as T
 }
