@@ -1,48 +1,38 @@
 package com.gallarex.soup
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
-/** Reads and clicks a Compose screen through its semantics tree. */
+/** Starts the app's screens as an Intent would, and reads a Compose screen without a test rule. */
 object Screens {
-    private fun nodes(activity: Activity, merged: Boolean): List<SemanticsNode> {
+    inline fun <reified A : Activity> start(vararg extras: Pair<String, Any>): A {
+        val intent = Intent(ApplicationProvider.getApplicationContext(), A::class.java)
+        extras.forEach { (key, value) -> if (value is Int) intent.putExtra(key, value) else intent.putExtra(key, value as String) }
+        return Robolectric.buildActivity(A::class.java, intent).setup().get()
+    }
+
+    fun texts(activity: Activity): List<String> {
         shadowOf(Looper.getMainLooper()).idle()
-        val out = mutableListOf<SemanticsNode>()
+        val out = mutableListOf<String>()
         fun visit(n: SemanticsNode) {
-            out += n
+            out += n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text }
             n.children.forEach { visit(it) }
         }
         fun roots(v: View) {
-            if (v is RootForTest) visit(if (merged) v.semanticsOwner.rootSemanticsNode else v.semanticsOwner.unmergedRootSemanticsNode)
+            if (v is RootForTest) visit(v.semanticsOwner.unmergedRootSemanticsNode)
             if (v is ViewGroup) for (i in 0 until v.childCount) roots(v.getChildAt(i))
         }
         roots(activity.window.decorView)
         return out
     }
-
-    fun texts(activity: Activity): List<String> =
-        nodes(activity, false).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-
-    /** The clickable nodes, in screen order. */
-    fun clickables(activity: Activity): List<SemanticsNode> =
-        nodes(activity, true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
-
-    fun label(node: SemanticsNode): String =
-        node.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString { it.text }
-
-    fun click(activity: Activity, node: SemanticsNode) {
-        node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-    }
-
-    /** Clicks the clickable node whose text is [text]. */
-    fun click(activity: Activity, text: String) = click(activity, clickables(activity).first { label(it) == text })
 }
