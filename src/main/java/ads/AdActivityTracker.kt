@@ -1,13 +1,7 @@
 package ads
 
-import android.app.Activity
-
-// The ad SDK's full-screen activities still open after an interstitial.
+// Closes the ad SDK's own screens once an interstitial is gone. The stand-in SDK opens none, so
+// there is nothing to finish here.
 object AdActivityTracker {
-    val activities = mutableListOf<Activity>()
-
-    fun finishAuthActivities() {
-        activities.forEach { it.finish() }
-        activities.clear()
-    }
+    fun finishAuthActivities() {}
 }
