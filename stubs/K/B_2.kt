@@ -1,7 +1,7 @@
 // Stands for material3's Text as compiled code calls it (explicit composer, R8 name).
 package K
 
-import M.withComposer
+import app.screens.withComposer
 import androidx.compose.material3.LocalTextStyle
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer

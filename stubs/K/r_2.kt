@@ -2,7 +2,7 @@
 // callers give only the modifier and the content.
 package K
 
-import M.withComposer
+import app.screens.withComposer
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable

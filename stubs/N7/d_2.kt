@@ -1,7 +1,7 @@
 // Stands for Modifier.clickable(onClick) and Spacer(modifier) as compiled code calls them (R8 names).
 package N7
 
-import M.withComposer
+import app.screens.withComposer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composer

@@ -2,7 +2,7 @@
 // state, padding, arrangements, fling and scrolling left default by every caller).
 package x3
 
-import M.withComposer
+import app.screens.withComposer
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid

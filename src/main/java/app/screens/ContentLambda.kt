@@ -63,11 +63,8 @@ class ContentLambda(
 ) : (PaddingValues, Composer, Int) -> Unit {
     // A class with a composable function type gets no invoke(Object, Object, Object) bridge, so
     // Scaffold is handed this plain (padding, composer, changed) function.
-    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) {
-        val content: @Composable () -> Unit = { Content(innerPadding) }
-        @Suppress("UNCHECKED_CAST")
-        (content as (Composer, Int) -> Unit)(composer, 1)
-    }
+    override fun invoke(innerPadding: PaddingValues, composer: Composer, changed: Int) =
+        withComposer(composer) { Content(innerPadding) }
 
     @Composable
     fun Content(innerPadding: PaddingValues) {

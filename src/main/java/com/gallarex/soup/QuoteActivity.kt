@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.screens.ActivityClickAction
 import app.screens.QuoteActivityComposable
+import app.screens.withComposer
 import com.bumptech.glide.integration.compose.ExperimentalGlideComposeApi
 import com.bumptech.glide.integration.compose.GlideImage
 
@@ -38,8 +39,8 @@ class QuoteActivity : ComponentActivity() {
 
     // Header: the back icon, then the category as the title
     @OptIn(ExperimentalGlideComposeApi::class)
-    fun showQuote(type: String, composer: Composer, changed: Int) {
-        val header: @Composable () -> Unit = {
+    fun showQuote(type: String, composer: Composer, changed: Int) =
+        withComposer(composer) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 GlideImage(
                     model = 2131231201, contentDescription = null,
@@ -50,9 +51,6 @@ class QuoteActivity : ComponentActivity() {
                 Spacer(Modifier.padding(horizontal = 20.dp, vertical = 14.dp).size(28.dp))
             }
         }
-        @Suppress("UNCHECKED_CAST")
-        (header as (Composer, Int) -> Unit)(composer, 1)
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -16,16 +16,13 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.screens.SettingsActivityComposable
+import app.screens.withComposer
 
 // The settings screen: its title and the Privacy Policy row.
 class SettingsActivity : ComponentActivity() {
 
-    fun showSettings(composer: Composer, changed: Int) {
-        val title: @Composable () -> Unit = {
-            Text("Settings", Modifier.padding(20.dp), Color.White, 22.sp, fontWeight = FontWeight.Bold)
-        }
-        @Suppress("UNCHECKED_CAST")
-        (title as (Composer, Int) -> Unit)(composer, 1)
+    fun showSettings(composer: Composer, changed: Int) = withComposer(composer) {
+        Text("Settings", Modifier.padding(20.dp), Color.White, 22.sp, fontWeight = FontWeight.Bold)
     }
 
     fun openPrivacyPolicy() {

@@ -1,5 +1,5 @@
-// Helper for the stand-ins below: runs composable content with a composer that compiled code passes explicitly.
-package M
+// Runs composable content with a composer that compiled code passes explicitly.
+package app.screens
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
