@@ -2,12 +2,14 @@ package app.ads
 
 import ads.InterstitialAdController
 import analytics.RevenueTracker
+import android.app.Activity
 import android.provider.Settings
 import androidx.test.core.app.ApplicationProvider
 import app.crash.ErrorGuard
 import collector.Collector
 import com.anythink.core.api.ATAdInfo
 import com.anythink.interstitial.api.ATInterstitial
+import com.gallarex.soup.SettingsActivity
 import functions.Callback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
@@ -25,6 +27,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import report.ReportBuilder
@@ -33,6 +36,9 @@ import util.BackgroundUtils
 import java.net.ServerSocket
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
+
+// A screen of the ad SDK's: its class is outside the app's package
+class SdkScreen : Activity()
 
 @RunWith(RobolectricTestRunner::class)
 class AdsTest {
@@ -121,6 +127,16 @@ class AdsTest {
         assertTrue(next.isAdReady)
         assertFalse(InterstitialAdController.isLoading)
         assertTrue(InterstitialAdController.lastLoadTime > 0)
+    }
+
+    @Test
+    fun aClosedInterstitialFinishesTheAdSdksScreensOnly() {
+        awaitPreload()
+        val sdkScreen = Robolectric.buildActivity(SdkScreen::class.java).setup().get()
+        val appScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        assertThrows(ClassCastException::class.java) { InterstitialAdTracker.instance.onInterstitialAdClose(null) }
+        assertTrue(sdkScreen.isFinishing)
+        assertFalse(appScreen.isFinishing)
     }
 
     @Test
