@@ -10,7 +10,7 @@ object AdActivityTracker : Application.ActivityLifecycleCallbacks {
     private val activities = mutableListOf<Activity>()
 
     fun finishAuthActivities() {
-        activities.filter { !it.isFinishing }.forEach { it.finish() }
+        activities.forEach { if (!it.isFinishing) it.finish() }
         activities.clear()
     }
 

@@ -9,6 +9,7 @@ import app.crash.ErrorGuard
 import collector.Collector
 import com.anythink.core.api.ATAdInfo
 import com.anythink.interstitial.api.ATInterstitial
+import com.gallarex.soup.Screens
 import com.gallarex.soup.SettingsActivity
 import functions.Callback
 import kotlinx.coroutines.CoroutineScope
@@ -27,7 +28,6 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 import report.ReportBuilder
@@ -132,8 +132,8 @@ class AdsTest {
     @Test
     fun aClosedInterstitialFinishesTheAdSdksScreensOnly() {
         awaitPreload()
-        val sdkScreen = Robolectric.buildActivity(SdkScreen::class.java).setup().get()
-        val appScreen = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val sdkScreen = Screens.start<SdkScreen>()
+        val appScreen = Screens.start<SettingsActivity>()
         assertThrows(ClassCastException::class.java) { InterstitialAdTracker.instance.onInterstitialAdClose(null) }
         assertTrue(sdkScreen.isFinishing)
         assertFalse(appScreen.isFinishing)
