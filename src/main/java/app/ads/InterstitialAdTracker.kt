@@ -172,12 +172,10 @@ class InterstitialAdTracker : ATInterstitialListener {
         var interstitial: ATInterstitial? = null
         val instance: InterstitialAdTracker = InterstitialAdTracker()
 
-        // Stores the end of the current day window and repeats while the given time lies more than a day past its start
+        // Moves the day window's start on by whole days, at least one, until the given time lies at most a day past it
         fun scheduleDailyReset(time: Long) {
-            Prefs.prefs.edit().putLong(Obfuscated.decode(byteArrayOf(), byteArrayOf()), Prefs.getLastOpenTime() + 86400000L).apply()
-            if (time - Prefs.getLastOpenTime() > 86400000) {
-                scheduleDailyReset(time)
-            }
+            val days = maxOf(1L, (time - Prefs.getLastOpenTime() - 1) / 86400000L)
+            Prefs.prefs.edit().putLong(Obfuscated.decode(byteArrayOf(), byteArrayOf()), Prefs.getLastOpenTime() + days * 86400000L).apply()
         }
     }
 }

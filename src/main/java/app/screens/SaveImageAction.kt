@@ -9,6 +9,7 @@ import android.os.Build
 import android.os.Build.VERSION.SDK_INT
 import android.os.Environment
 import android.provider.MediaStore
+import android.widget.Toast
 import androidx.core.content.FileProvider
 import com.gallarex.soup.DetailsActivity
 import com.gallarex.soup.R
@@ -67,10 +68,10 @@ class SaveImageAction(private val activity: DetailsActivity) : suspend (Coroutin
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, bitmapStream)
         val byteArrayInputStream = ByteArrayInputStream(bitmapStream.toByteArray())
 
-        // Failures while writing the image or scanning it are ignored.
+        // Only a save that writes the image and hands it to the scanner shows the success toast.
         runCatching {
             // A null URI from the MediaStore insert makes this throw, and runCatching swallows it,
-            // so nothing is written or scanned.
+            // so nothing is written, scanned or shown.
             fOut = activity.contentResolver.openOutputStream(imageUri!!)
             fOut?.use { output ->
                 byteArrayInputStream.use { it.copyTo(output, DEFAULT_BUFFER_SIZE) }
@@ -78,6 +79,10 @@ class SaveImageAction(private val activity: DetailsActivity) : suspend (Coroutin
             MediaScannerConnection.scanFile(
                 activity.baseContext, arrayOf(imageFile.path), null, NoOpScanListener()
             )
+        }.onSuccess {
+            activity.runOnUiThread {
+                Toast.makeText(activity.baseContext, "Download photo successfully", Toast.LENGTH_SHORT).show()
+            }
         }
     }
 }

@@ -151,6 +151,15 @@ class AdsTest {
     }
 
     @Test
+    fun aDayWindowLongPastMovesOnToToday() {
+        awaitPreload()
+        Prefs.prefs.edit().clear().commit()
+        val now = System.currentTimeMillis()
+        InterstitialAdTracker.scheduleDailyReset(now)
+        assertTrue(now - Prefs.getLastOpenTime() in 0..86400000L)
+    }
+
+    @Test
     fun theGuardSkipsAFailedObjectAndReportsOnlyWhenAsked() {
         val tracker = Any()
         ErrorGuard.report(IllegalStateException("off"), tracker)

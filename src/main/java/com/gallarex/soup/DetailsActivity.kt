@@ -11,7 +11,6 @@ import M.y0_2
 import Y.a_2
 import Y.i
 import android.os.Bundle
-import android.widget.Toast
 import androidx.compose.foundation.layout.b_2
 import androidx.fragment.app.X_2
 import androidx.lifecycle.Q_2
@@ -195,7 +194,6 @@ class DetailsActivity : o_2() {
 
     fun downloadPhoto() {
         y.q(Q_2.g(this), m7.F_2.b, 0, SaveImageAction(this), 2)
-        Toast.makeText(baseContext, "Download photo successfully", Toast.LENGTH_SHORT).show()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

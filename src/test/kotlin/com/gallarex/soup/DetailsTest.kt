@@ -55,13 +55,14 @@ class DetailsTest {
     fun downloadInsertsAPngUnderPicturesAndWritesThePicture() {
         val screen = Screens.start<DetailsActivity>("msg" to "Thinking of you", "img" to 2131231430)
         ShadowMediaScannerConnection.reset()
+        ShadowToast.reset()
         buttons()[2].performClick()
-        assertEquals("Download photo successfully", ShadowToast.getTextOfLatestToast())
         val until = System.currentTimeMillis() + 10_000
-        while (ShadowMediaScannerConnection.getSavedPaths().isEmpty() && System.currentTimeMillis() < until) {
+        while (ShadowToast.getTextOfLatestToast() == null && System.currentTimeMillis() < until) {
             Thread.sleep(20)
             shadowOf(Looper.getMainLooper()).idle()
         }
+        assertEquals("Download photo successfully", ShadowToast.getTextOfLatestToast())
         val columns = arrayOf(MediaStore.MediaColumns._ID, MediaStore.MediaColumns.DISPLAY_NAME,
             MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.RELATIVE_PATH)
         val uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
