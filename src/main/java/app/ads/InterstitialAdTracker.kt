@@ -174,8 +174,9 @@ class InterstitialAdTracker : ATInterstitialListener {
 
         // Moves the day window's start on by whole days, at least one, until the given time lies at most a day past it
         fun scheduleDailyReset(time: Long) {
-            val days = maxOf(1L, (time - Prefs.getLastOpenTime() - 1) / 86400000L)
-            Prefs.prefs.edit().putLong(Obfuscated.decode(byteArrayOf(), byteArrayOf()), Prefs.getLastOpenTime() + days * 86400000L).apply()
+            val lastOpen = Prefs.getLastOpenTime()
+            val days = maxOf(1L, (time - lastOpen - 1) / 86400000L)
+            Prefs.prefs.edit().putLong(Obfuscated.decode(byteArrayOf(), byteArrayOf()), lastOpen + days * 86400000L).apply()
         }
     }
 }
