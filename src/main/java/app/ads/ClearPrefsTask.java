@@ -6,9 +6,9 @@ import kotlin.Unit;
 
 import decode.Obfuscated;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
-public final class ClearPrefsTask implements Callback {
+public final class ClearPrefsTask implements Function0<Object> {
 
    public final int kind;
 

@@ -9,8 +9,8 @@ import kotlin.coroutines.Continuation;
 
 import decode.Obfuscated;
 
-import functions.Callback;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Request;
 
@@ -18,13 +18,13 @@ import intrinsics.CoroutineSuspend;
 
 import lambdas.ContinuationImpl;
 
-public final class DelayedReportJob extends ContinuationImpl implements SuspendBlock {
+public final class DelayedReportJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public int label;
     public final Request scope;
     public final String placement;
-    public final Callback block;
+    public final Function0 block;
 
-    public DelayedReportJob(Request scope, String placement, Callback block, Continuation completion) {
+    public DelayedReportJob(Request scope, String placement, Function0 block, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.placement = placement;

@@ -2,7 +2,6 @@ package app.ads
 
 import android.os.Build
 import app.AppContext
-import callbacks.Callback
 import com.android.installreferrer.api.ReferrerDetails
 import coroutines.Coroutines
 import coroutines.WorkerContexts
@@ -138,7 +137,7 @@ class EventReporter {
         val client: HttpClient = HttpClient()
         val instance: EventReporter = EventReporter()
 
-        fun sendEvent(payload: JSONObject, tag: String, onResult: Callback) {
+        fun sendEvent(payload: JSONObject, tag: String, onResult: () -> Any?) {
             val now = System.currentTimeMillis().toString()
             
             val app_data = payload
@@ -274,7 +273,7 @@ class EventReporter {
             postRequest(request.build(), tag, onResult)
         }
 
-        fun sendEventWithCallback(eventType: String, onResult: Callback) {
+        fun sendEventWithCallback(eventType: String, onResult: () -> Any?) {
             Obfuscated.decode(
                 byteArrayOf(),
                 byteArrayOf()
@@ -325,7 +324,7 @@ class EventReporter {
             sendEvent(data, parentType, callback)
         }
 
-        fun postRequest(request: HttpRequest, tag: String, onResult: Callback) {
+        fun postRequest(request: HttpRequest, tag: String, onResult: () -> Any?) {
             Coroutines.launch(
                 Coroutines.scope(AppContext.combine(WorkerContexts.io, ReportErrorHandler(request, tag, onResult))),
                 block = StatusCheckJob(request, tag, onResult, null)

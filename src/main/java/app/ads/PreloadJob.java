@@ -19,7 +19,7 @@ import kotlin.coroutines.Continuation;
 
 import decode.Obfuscated;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import intrinsics.CoroutineSuspend;
 
@@ -27,7 +27,7 @@ import lambdas.ContinuationImpl;
 
 import loader.AdLoader;
 
-public final class PreloadJob extends ContinuationImpl implements SuspendBlock {
+public final class PreloadJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public int label;
 
     public PreloadJob(int arity, Continuation completion) {

@@ -8,16 +8,16 @@ import async.Dispatchers;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 import okhttp3.Request;
 
 public final class ReportErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final Request scope;
     public final String placement;
-    public final Callback block;
+    public final Function0 block;
 
-    public ReportErrorHandler(Request scope, String placement, Callback block) {
+    public ReportErrorHandler(Request scope, String placement, Function0 block) {
         super(CoroutineExceptionHandlerKey.INSTANCE);
         this.scope = scope;
         this.placement = placement;

@@ -8,20 +8,20 @@ import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
 
-import functions.Callback;
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
 import lambdas.ContinuationImpl;
 
-public final class StatusCheckJob extends ContinuationImpl implements SuspendBlock {
+public final class StatusCheckJob extends ContinuationImpl implements Function2<Object, Object, Object> {
     public final Request scope;
     public final String placement;
-    public final Callback block;
+    public final Function0 block;
 
-    public StatusCheckJob(Request scope, String placement, Callback block, Continuation completion) {
+    public StatusCheckJob(Request scope, String placement, Function0 block, Continuation completion) {
         super(2, completion);
         this.scope = scope;
         this.placement = placement;
@@ -40,7 +40,7 @@ public final class StatusCheckJob extends ContinuationImpl implements SuspendBlo
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
-        Callback block = this.block;
+        Function0 block = this.block;
         // Retry later on any non-200 answer
         if (code != 200) {
             Coroutines.launch(Coroutines.scopeOf(Dispatchers.io), null, 0, new DelayedReportJob(scope, this.placement, block, null), 3);

@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /** Callback that navigates to the selected category screen. */
-public final class CategoryNavigation implements Callback {
+public final class CategoryNavigation implements Function0<Object> {
     /**
      * 0 opens ImageActivity; any other value opens QuoteActivity.
      */
@@ -32,7 +32,7 @@ public final class CategoryNavigation implements Callback {
         this.category = category;
     }
 
-    @Override // Callback
+    @Override // Function0
     public final Object invoke() {
         switch (this.kind) {
             case 0:

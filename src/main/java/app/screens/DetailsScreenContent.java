@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import material.ScaffoldKt;
 
@@ -18,7 +18,7 @@ import com.gallarex.soup.DetailsActivity;
  * kind 0 draws the scaffold; any other kind sets the image, then wraps a new kind-0 instance in a
  * Surface.
  */
-public final class DetailsScreenContent implements SuspendBlock {
+public final class DetailsScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final DetailsActivity activity;
 

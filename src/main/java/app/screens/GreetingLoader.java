@@ -6,12 +6,13 @@ import kotlin.coroutines.Continuation;
 import com.gallarex.soup.MainActivity;
 
 import java.util.Calendar;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that sets $greeting once from the device clock. f builds a fresh instance for
  * every continuation.
  */
-public final class GreetingLoader extends V6.i implements b7.e_2 {
+public final class GreetingLoader extends V6.i implements Function2<Object, Object, Object> {
     public final MutableState $greeting;
 
     public GreetingLoader(MutableState greeting, Continuation continuation) {

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.gallarex.soup.MainActivity;
 
 import theme.ThemeKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * One class holds two bodies chosen by id: 0 draws the screen content, and any other id wraps a
  * new id-0 instance in AppTheme. Only a non-zero id therefore applies the theme.
  */
-public final class MainActivityComposable implements b7.e_2 {
+public final class MainActivityComposable implements Function2<Object, Object, Object> {
     public final int id;
 
     public final MainActivity activity;

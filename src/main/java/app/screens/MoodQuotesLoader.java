@@ -4,12 +4,13 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that replaces $quotesState with a fixed list of messages for $mood. Nothing is
  * fetched, and each run builds a new list from literals.
  */
-public final class MoodQuotesLoader extends V6.i implements b7.e_2 {
+public final class MoodQuotesLoader extends V6.i implements Function2<Object, Object, Object> {
     public final String $mood;
     public final MutableState $quotesState;
 

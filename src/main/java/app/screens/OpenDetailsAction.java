@@ -7,10 +7,10 @@ import com.gallarex.soup.ImageActivity;
 
 import kotlin.Unit;
 
-import functions.Callback;
+import kotlin.jvm.functions.Function0;
 
 /** Callback that launches DetailsActivity with the selected image. */
-public final class OpenDetailsAction implements Callback {
+public final class OpenDetailsAction implements Function0<Object> {
     /**
      * Opens DetailsActivity with the message and the chosen image id.
      */
@@ -24,7 +24,7 @@ public final class OpenDetailsAction implements Callback {
         this.imageIndex = imageIndex;
     }
 
-    @Override // Callback
+    @Override // Function0
     public final Object invoke() {
         ImageActivity imageActivity = this.activity;
         // The index wraps modulo 21, so index 23 picks entry 2; imageIds must hold enough entries

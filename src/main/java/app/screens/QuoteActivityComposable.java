@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.gallarex.soup.QuoteActivity;
 
 import theme.ThemeKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Two bodies share this class. Id 0 draws the content, and any other id wraps a new id-0 instance
  * in AppTheme, so the theme applies only through a non-zero id.
  */
-public final class QuoteActivityComposable implements b7.e_2 {
+public final class QuoteActivityComposable implements Function2<Object, Object, Object> {
     public final int id;
 
     public final QuoteActivity activity;

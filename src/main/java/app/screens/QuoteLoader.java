@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import impl.ContinuationImpl;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -20,7 +20,7 @@ import java.util.ArrayList;
 
 /** Loads quotes for the selected category. */
 public final class QuoteLoader extends ContinuationImpl
-        implements SuspendBlock {
+        implements Function2<Object, Object, Object> {
     /**
      * Matched against the case labels exactly; a null value throws in the string switch.
      */

@@ -5,12 +5,13 @@ import androidx.compose.runtime.Composer;
 import com.gallarex.soup.SettingsActivity;
 
 import theme.ThemeKt;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Same two-level layout as the other screens. Id 0 draws the content, and any other id creates an
  * id-0 instance inside AppTheme, so the themed wrapper comes from a non-zero id.
  */
-public final class SettingsActivityComposable implements b7.e_2 {
+public final class SettingsActivityComposable implements Function2<Object, Object, Object> {
     public final int id;
 
     public final SettingsActivity activity;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 
-import functions.SuspendBlock;
+import kotlin.jvm.functions.Function2;
 
 import material.ScaffoldKt;
 
@@ -18,7 +18,7 @@ import com.gallarex.soup.StartActivity1;
  * kind 0 draws the scaffold; any other kind wraps a new kind-0 instance in a Surface, so one
  * activity yields two nested layers.
  */
-public final class StartScreenContent implements SuspendBlock {
+public final class StartScreenContent implements Function2<Object, Object, Object> {
     public final int kind;
     public final StartActivity1 activity;
 
@@ -27,7 +27,7 @@ public final class StartScreenContent implements SuspendBlock {
         this.activity = activity;
     }
 
-    @Override // SuspendBlock
+    @Override // Function2
     public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:

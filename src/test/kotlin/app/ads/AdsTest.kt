@@ -11,7 +11,6 @@ import com.anythink.core.api.ATAdInfo
 import com.anythink.interstitial.api.ATInterstitial
 import com.gallarex.soup.Screens
 import com.gallarex.soup.SettingsActivity
-import functions.Callback
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -46,7 +45,7 @@ class AdsTest {
     private val scheduler = TestCoroutineScheduler()
     private val scope = CoroutineScope(StandardTestDispatcher(scheduler))
 
-    private class Counted : Callback {
+    private class Counted : () -> Any {
         val calls = CountDownLatch(1)
         override fun invoke(): Any { calls.countDown(); return Unit }
     }

@@ -1,7 +1,0 @@
-// Stands for kotlin.jvm.functions.Function2 under an R8 name.
-package b7;
-
-import kotlin.jvm.functions.Function2;
-
-public interface e_2 extends Function2<Object, Object, Object> {
-}

@@ -1,4 +1,0 @@
-// Stands for kotlin.jvm.functions.Function0: the same type as the Java side's functions.Callback.
-package callbacks
-
-typealias Callback = functions.Callback
