@@ -2,7 +2,7 @@ package app.ads;
 
 import async.Coroutines;
 
-import core.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -14,11 +14,11 @@ import kotlin.jvm.functions.Function2;
 
 import okhttp3.Request;
 
-import intrinsics.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DelayedReportJob extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class DelayedReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final Request scope;
     public final String placement;
@@ -33,17 +33,17 @@ public final class DelayedReportJob extends ContinuationImpl implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSuspend.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (this.label) {
             case 0:
-                ResultHolder.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 this.label = 1;
                 if (Coroutines.delay(22000L, this) == suspended) {
                     return suspended;
                 }
                 break;
             case 1:
-                ResultHolder.throwOnFailure(result);
+                ResultKt.throwOnFailure(result);
                 break;
             default:
                 throw new IllegalStateException(Obfuscated.decode(new byte[]{}, new byte[]{}));
@@ -55,12 +55,12 @@ public final class DelayedReportJob extends ContinuationImpl implements Function
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DelayedReportJob(this.scope, this.placement, this.block, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DelayedReportJob)this.create((Continuation)completion, scope)).invokeSuspend(Unit.INSTANCE);
+        return ((DelayedReportJob)this.create(scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 }

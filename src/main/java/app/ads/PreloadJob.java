@@ -12,7 +12,7 @@ import async.Coroutines;
 import com.anythink.interstitial.api.ATInterstitial;
 import com.war.pet.CoreApp;
 
-import core.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -21,13 +21,13 @@ import decode.Obfuscated;
 
 import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSuspend;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import loader.AdLoader;
 
-public final class PreloadJob extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class PreloadJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
     public PreloadJob(int arity, Continuation completion) {
@@ -36,13 +36,13 @@ public final class PreloadJob extends ContinuationImpl implements Function2<Obje
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Object suspended = CoroutineSuspend.COROUTINE_SUSPENDED;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         int state = this.label;
         if (state != 0 && state != 1) {
             String message = Obfuscated.decode(new byte[]{}, new byte[]{});
             throw new IllegalStateException(message);
         }
-        ResultHolder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         long delayMs;
         // Recreates the interstitial whenever none is ready, then waits for the configured interval
         do {
@@ -64,13 +64,13 @@ public final class PreloadJob extends ContinuationImpl implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new PreloadJob(2, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ((PreloadJob) this.create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
-        return CoroutineSuspend.COROUTINE_SUSPENDED;
+        ((PreloadJob) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -3,7 +3,7 @@ package app.ads;
 import async.Coroutines;
 import async.Dispatchers;
 
-import core.ResultHolder;
+import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
@@ -14,9 +14,9 @@ import kotlin.jvm.functions.Function2;
 import okhttp3.Request;
 import okhttp3.OkHttpClient;
 
-import lambdas.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class StatusCheckJob extends ContinuationImpl implements Function2<Object, Object, Object> {
+public final class StatusCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Request scope;
     public final String placement;
     public final Function0 block;
@@ -30,7 +30,7 @@ public final class StatusCheckJob extends ContinuationImpl implements Function2<
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ResultHolder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         OkHttpClient client = EventReporter.Companion.getClient();
         Request scope = this.scope;
         int code;
@@ -52,13 +52,13 @@ public final class StatusCheckJob extends ContinuationImpl implements Function2<
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new StatusCheckJob(this.scope, this.placement, this.block, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StatusCheckJob job = (StatusCheckJob)this.create((Continuation)completion, scope);
+        StatusCheckJob job = (StatusCheckJob)this.create(scope, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

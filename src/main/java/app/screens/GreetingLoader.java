@@ -6,13 +6,15 @@ import kotlin.coroutines.Continuation;
 import com.gallarex.soup.MainActivity;
 
 import java.util.Calendar;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Coroutine body that sets $greeting once from the device clock. f builds a fresh instance for
+ * Coroutine body that sets $greeting once from the device clock. create builds a fresh instance for
  * every continuation.
  */
-public final class GreetingLoader extends V6.i implements Function2<Object, Object, Object> {
+public final class GreetingLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState $greeting;
 
     public GreetingLoader(MutableState greeting, Continuation continuation) {
@@ -21,13 +23,13 @@ public final class GreetingLoader extends V6.i implements Function2<Object, Obje
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new GreetingLoader(this.$greeting, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
-        P6.a_2.f(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         // Field 9 is Calendar.AM_PM: 0 before noon, 1 after
         String str = Calendar.getInstance().get(9) == 0 ? "morning" : "afternoon";
         int defaultIndex = MainActivity.DEFAULT_INDEX;
@@ -40,7 +42,7 @@ public final class GreetingLoader extends V6.i implements Function2<Object, Obje
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope it = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.Unit unit = P6.x_2.a;
-        ((GreetingLoader) f((Continuation) obj2, it)).h(unit);
+        ((GreetingLoader) create(it, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 }

@@ -17,7 +17,7 @@ fun LazyListScope.quoteList(state: MutableState<ArrayList<String>>, activity: Qu
 @Suppress("UNCHECKED_CAST")
 fun loadImages(type: String): ArrayList<String> {
     val messages = mutableStateOf<Any?>(null)
-    MoodQuotesLoader(type, messages, null).h(Unit)
+    MoodQuotesLoader(type, messages, null).invokeSuspend(Unit)
     return messages.value as ArrayList<String>
 }
 

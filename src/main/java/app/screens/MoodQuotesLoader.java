@@ -4,13 +4,15 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine that replaces $quotesState with a fixed list of messages for $mood. Nothing is
  * fetched, and each run builds a new list from literals.
  */
-public final class MoodQuotesLoader extends V6.i implements Function2<Object, Object, Object> {
+public final class MoodQuotesLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $mood;
     public final MutableState $quotesState;
 
@@ -25,14 +27,14 @@ public final class MoodQuotesLoader extends V6.i implements Function2<Object, Ob
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each launch gets its own instance carrying the same $mood and $quotesState.
         return new MoodQuotesLoader(this.$mood, this.$quotesState, continuation);
     }
 
     @Override
-    public final Object h(Object obj) {
-        P6.a_2.f(obj);
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
         ArrayList list;
         // Matching is exact and case-sensitive. For example, "happy" or "Happy " does not hit the
         // first case and falls to the default list.
@@ -74,7 +76,7 @@ public final class MoodQuotesLoader extends V6.i implements Function2<Object, Ob
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope it = (kotlinx.coroutines.CoroutineScope) obj;
         kotlin.Unit unit = P6.x_2.a;
-        ((MoodQuotesLoader) f((Continuation) obj2, it)).h(unit);
+        ((MoodQuotesLoader) create(it, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }
 }

@@ -4,13 +4,13 @@ import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
-import impl.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import core.ResultHolder;
+import kotlin.ResultKt;
 
 import kotlin.Unit;
 
@@ -19,7 +19,7 @@ import collections.ArraysKt;
 import java.util.ArrayList;
 
 /** Loads quotes for the selected category. */
-public final class QuoteLoader extends ContinuationImpl
+public final class QuoteLoader extends SuspendLambda
         implements Function2<Object, Object, Object> {
     /**
      * Matched against the case labels exactly; a null value throws in the string switch.
@@ -42,7 +42,7 @@ public final class QuoteLoader extends ContinuationImpl
      * launches.
      */
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new QuoteLoader(this.category, this.quotes,
                 continuation);
     }
@@ -51,7 +51,7 @@ public final class QuoteLoader extends ContinuationImpl
     public final Object invokeSuspend(Object result) {
         ArrayList quoteList;
         // Rethrows a failure carried by the resumed result before any work is done.
-        ResultHolder.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         // Matching is exact and case-sensitive, so "love" or " Love" falls through to the default
         // list.
         switch (this.category) {
@@ -87,6 +87,6 @@ public final class QuoteLoader extends ContinuationImpl
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Builds a fresh instance and runs it directly with Unit.
-        return ((QuoteLoader) create((Continuation) continuation, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((QuoteLoader) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 }
