@@ -1,7 +1,6 @@
 package app
 
 import android.app.Application
-import kotlin.coroutines.CoroutineContext
 
 // Holds the running Application, which CoreApp records when it starts.
 object AppContext {
@@ -9,6 +8,4 @@ object AppContext {
 
     @JvmStatic
     fun application(): Application = app
-
-    fun combine(first: CoroutineContext, second: CoroutineContext): CoroutineContext = first + second
 }

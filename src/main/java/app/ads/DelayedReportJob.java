@@ -1,6 +1,6 @@
 package app.ads;
 
-import async.Coroutines;
+import kotlinx.coroutines.DelayKt;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class DelayedReportJob extends SuspendLambda implements Function2<O
             case 0:
                 ResultKt.throwOnFailure(result);
                 this.label = 1;
-                if (Coroutines.delay(22000L, this) == suspended) {
+                if (DelayKt.delay(22000L, this) == suspended) {
                     return suspended;
                 }
                 break;

@@ -3,8 +3,9 @@ package app.ads
 import android.os.Build
 import app.AppContext
 import com.android.installreferrer.api.ReferrerDetails
-import coroutines.Coroutines
-import coroutines.WorkerContexts
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import http.HttpBodyFactory
 import http.HttpClient
 import http.HttpRequest
@@ -325,9 +326,9 @@ class EventReporter {
         }
 
         fun postRequest(request: HttpRequest, tag: String, onResult: () -> Any?) {
-            Coroutines.launch(
-                Coroutines.scope(AppContext.combine(WorkerContexts.io, ReportErrorHandler(request, tag, onResult))),
-                block = StatusCheckJob(request, tag, onResult, null)
+            @Suppress("UNCHECKED_CAST")
+            CoroutineScope(Dispatchers.IO + ReportErrorHandler(request, tag, onResult)).launch(
+                block = StatusCheckJob(request, tag, onResult, null) as suspend CoroutineScope.() -> Unit
             )
         }
     }

@@ -7,7 +7,7 @@ import android.app.Application;
 
 import application.AppContext;
 
-import async.Coroutines;
+import kotlinx.coroutines.DelayKt;
 
 import com.anythink.interstitial.api.ATInterstitial;
 import com.war.pet.CoreApp;
@@ -58,7 +58,7 @@ public final class PreloadJob extends SuspendLambda implements Function2<Object,
             }
             delayMs = AdConfig.current.getReloadIntervalSeconds() * 1000L;
             this.label = 1;
-        } while (Coroutines.delay(delayMs, this) != suspended);
+        } while (DelayKt.delay(delayMs, this) != suspended);
 
         return suspended;
     }

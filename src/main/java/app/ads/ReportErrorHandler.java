@@ -1,12 +1,14 @@
 package app.ads;
 
-import async.CoroutineExceptionHandler;
-import async.CoroutineExceptionHandlerKey;
-import async.Coroutines;
-import async.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 
@@ -18,7 +20,7 @@ public final class ReportErrorHandler extends AbstractCoroutineContextElement im
     public final Function0 block;
 
     public ReportErrorHandler(Request scope, String placement, Function0 block) {
-        super(CoroutineExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.scope = scope;
         this.placement = placement;
         this.block = block;
@@ -27,6 +29,6 @@ public final class ReportErrorHandler extends AbstractCoroutineContextElement im
     @Override
     public final void handleException(CoroutineContext context, Throwable error) {
         EventReporter reporter = EventReporter.Companion.getInstance();
-        Coroutines.launch(Coroutines.scopeOf(Dispatchers.io), null, 0, new DelayedReportJob(this.scope, this.placement, this.block, null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReportJob(this.scope, this.placement, this.block, null));
     }
 }

@@ -1,12 +1,15 @@
 package app.ads;
 
-import async.Coroutines;
-import async.Dispatchers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 import kotlin.ResultKt;
 import kotlin.Unit;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -43,7 +46,7 @@ public final class StatusCheckJob extends SuspendLambda implements Function2<Obj
         Function0 block = this.block;
         // Retry later on any non-200 answer
         if (code != 200) {
-            Coroutines.launch(Coroutines.scopeOf(Dispatchers.io), null, 0, new DelayedReportJob(scope, this.placement, block, null), 3);
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReportJob(scope, this.placement, block, null));
         } else {
             block.invoke();
         }
