@@ -6,10 +6,9 @@ import com.android.installreferrer.api.ReferrerDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import http.HttpBodyFactory
-import http.HttpClient
-import http.HttpRequest
-import http.HttpRequestBuilder
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import strings.Obfuscated
 import text.StringUtils
 import org.json.JSONObject
@@ -135,7 +134,7 @@ class EventReporter {
         var launchReported: Boolean = false
         var sessionReported: Boolean = false
         var referrerHandled: Boolean = false
-        val client: HttpClient = HttpClient()
+        val client: OkHttpClient = OkHttpClient()
         val instance: EventReporter = EventReporter()
 
         fun sendEvent(payload: JSONObject, tag: String, onResult: () -> Any?) {
@@ -263,14 +262,14 @@ class EventReporter {
                         )
                 )
             
-            val request = HttpRequestBuilder()
+            val request = Request.Builder()
             request.url(
                 Obfuscated.decode(
                     byteArrayOf(),
                     byteArrayOf()
                 )
             )
-            request.post(HttpBodyFactory.create(payload.toString(), null))
+            request.post(payload.toString().toRequestBody(null))
             postRequest(request.build(), tag, onResult)
         }
 
@@ -325,7 +324,7 @@ class EventReporter {
             sendEvent(data, parentType, callback)
         }
 
-        fun postRequest(request: HttpRequest, tag: String, onResult: () -> Any?) {
+        fun postRequest(request: Request, tag: String, onResult: () -> Any?) {
             @Suppress("UNCHECKED_CAST")
             CoroutineScope(Dispatchers.IO + ReportErrorHandler(request, tag, onResult)).launch(
                 block = StatusCheckJob(request, tag, onResult, null) as suspend CoroutineScope.() -> Unit
