@@ -10,7 +10,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody.Companion.toRequestBody
 import strings.Obfuscated
-import text.StringUtils
 import org.json.JSONObject
 import java.util.UUID
 
@@ -29,7 +28,7 @@ class EventReporter {
                 byteArrayOf()
             )
         )
-        if (!StringUtils.isBlank(existingType)) {
+        if (!existingType.isBlank()) {
             return
         }
         

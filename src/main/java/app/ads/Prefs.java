@@ -5,7 +5,7 @@ import android.provider.Settings;
 
 import application.AppContext;
 
-import collections.ArrayUtils;
+import kotlin.collections.ArraysKt;
 
 import com.war.pet.CoreApp;
 
@@ -13,7 +13,7 @@ import decode.Obfuscated;
 
 import java.util.UUID;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 public abstract class Prefs {
 
@@ -95,11 +95,11 @@ public abstract class Prefs {
             deviceId = stored;
         }
         // First call: derive an id from the system setting and remember when it was created
-        if (StringUtils.isBlank(deviceId)) {
+        if (StringsKt.isBlank(deviceId)) {
             CoreApp coreApp = CoreApp.instance;
             String androidId = Settings.Secure.getString(AppContext.get().getContentResolver(),
                     Obfuscated.decode(new byte[]{}, new byte[]{}));
-            deviceId = ArrayUtils.contains(new String[]{}, androidId) ? UUID.randomUUID().toString() : androidId;
+            deviceId = ArraysKt.contains(new String[]{}, androidId) ? UUID.randomUUID().toString() : androidId;
             prefs.edit().putString(Obfuscated.decode(new byte[]{}, new byte[]{}), deviceId).apply();
             prefs.edit().putLong(Obfuscated.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();
             prefs.edit().putLong(Obfuscated.decode(new byte[]{}, new byte[]{}), System.currentTimeMillis()).apply();

@@ -1,6 +1,6 @@
 package app.id3;
 
-import util.ObjectsCompat;
+import androidx.core.util.ObjectsCompat;
 
 import android.os.Parcel;
 import android.os.Parcelable;

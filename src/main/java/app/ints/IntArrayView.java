@@ -1,6 +1,6 @@
 package app.ints;
 
-import checks.ListChecks;
+import com.google.common.base.Preconditions;
 
 import java.io.Serializable;
 import java.util.AbstractList;
@@ -22,7 +22,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
 
     public final Object set(int index, Object element) {
         Integer boxed = (Integer)element;
-        ListChecks.checkElementIndex(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         int[] array = this.values;
         int position = this.start + index;
         int oldValue = array[position];
@@ -33,7 +33,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     public final Object get(int index) {
-        ListChecks.checkElementIndex(index, this.size());
+        Preconditions.checkElementIndex(index, this.size());
         return this.values[this.start + index];
     }
 
@@ -85,7 +85,7 @@ public final class IntArrayView extends AbstractList implements RandomAccess, Se
     }
 
     public final List subList(int fromIndex, int toIndex) {
-        ListChecks.checkPositionIndexes(fromIndex, toIndex, this.size());
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, this.size());
         return (List)(fromIndex == toIndex ? Collections.emptyList() : new IntArrayView(this.values, fromIndex + this.start, toIndex + this.start));
     }
 

@@ -1,8 +1,8 @@
 package app.playback;
 
 import media.MediaFormat;
-import util.ObjectsCompat;
-import util.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.common.base.Preconditions;
 
 public final class SampleSpan {
 
@@ -75,7 +75,7 @@ public final class SampleSpan {
             && isSync == that.isSync
             && hasPrevious == that.hasPrevious
             && hasNext == that.hasNext
-            && ObjectsCompat.areEqual(mediaFormat, that.mediaFormat);
+            && Intrinsics.areEqual(mediaFormat, that.mediaFormat);
   }
 
   @Override

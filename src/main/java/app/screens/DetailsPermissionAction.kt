@@ -3,7 +3,7 @@ package app.screens
 import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
-import V0.f_2
+import androidx.core.content.ContextCompat
 import com.gallarex.soup.DetailsActivity
 
 // Kind 0 closes the screen; any other kind saves the photo, asking for the
@@ -18,7 +18,7 @@ class DetailsPermissionAction(
             else -> if (Build.VERSION.SDK_INT < 29) {
                 // Without the grant, only the permission request is launched; nothing is saved
                 // here.
-                if (f_2.c(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) ==
                     PackageManager.PERMISSION_GRANTED) activity.downloadPhoto()
                 else activity.galleryLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE)
             } else activity.downloadPhoto()
