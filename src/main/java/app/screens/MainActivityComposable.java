@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.gallarex.soup.MainActivity;
 
+import internal.ComposableLambdaKt;
+import material.ScaffoldKt;
 import theme.ThemeKt;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +37,7 @@ public final class MainActivityComposable implements Function2<Object, Object, O
                 }
                 // ContentLambda receives this activity and 2; the quote and settings screens pass
                 // 3 and 4.
-                K.r_2.b(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, U.f_2.b(composer, -1473310562, new ContentLambda(mainActivity, 2)), composer, 805306374);
+                ScaffoldKt.Scaffold(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, -1473310562, new ContentLambda(mainActivity, 2)), composer, 805306374);
                 return P6.x_2.a;
             default:
                 Composer composer2 = (Composer) obj;
@@ -45,7 +47,7 @@ public final class MainActivityComposable implements Function2<Object, Object, O
                     composer2.skipToGroupEnd();
                     return P6.x_2.a;
                 }
-                ThemeKt.AppTheme(false, false, U.f_2.b(composer2, 267863949, new MainActivityComposable(mainActivity, 0)), composer2, 384);
+                ThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(composer2, 267863949, new MainActivityComposable(mainActivity, 0)), composer2, 384);
                 return P6.x_2.a;
         }
     }

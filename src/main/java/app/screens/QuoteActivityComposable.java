@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.gallarex.soup.QuoteActivity;
 
+import internal.ComposableLambdaKt;
+import material.ScaffoldKt;
 import theme.ThemeKt;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +37,7 @@ public final class QuoteActivityComposable implements Function2<Object, Object, 
                 }
                 // ContentLambda receives this activity and 3, while the main and settings screens
                 // pass 2 and 4 with their own activities.
-                K.r_2.b(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, U.f_2.b(composer, 495526340, new ContentLambda(quoteActivity, 3)), composer, 805306374);
+                ScaffoldKt.Scaffold(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, 495526340, new ContentLambda(quoteActivity, 3)), composer, 805306374);
                 return P6.x_2.a;
             default:
                 Composer composer2 = (Composer) obj;
@@ -44,7 +46,7 @@ public final class QuoteActivityComposable implements Function2<Object, Object, 
                     return P6.x_2.a;
                 }
                 // Both AppTheme flags are fixed to false here, whatever the state of the activity.
-                ThemeKt.AppTheme(false, false, U.f_2.b(composer2, -1273014029, new QuoteActivityComposable(quoteActivity, 0)), composer2, 384);
+                ThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(composer2, -1273014029, new QuoteActivityComposable(quoteActivity, 0)), composer2, 384);
                 return P6.x_2.a;
         }
     }

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer;
 
 import com.gallarex.soup.SettingsActivity;
 
+import internal.ComposableLambdaKt;
+import material.ScaffoldKt;
 import theme.ThemeKt;
 import kotlin.jvm.functions.Function2;
 
@@ -35,7 +37,7 @@ public final class SettingsActivityComposable implements Function2<Object, Objec
                 }
                 // ContentLambda is given this activity and 4; the main and quote screens use 2 and
                 // 3.
-                K.r_2.b(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, U.f_2.b(composer, 1116663646, new ContentLambda(settingsActivity, 4)), composer, 805306374);
+                ScaffoldKt.Scaffold(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, 1116663646, new ContentLambda(settingsActivity, 4)), composer, 805306374);
                 return P6.x_2.a;
             default:
                 Composer composer2 = (Composer) obj;
@@ -44,7 +46,7 @@ public final class SettingsActivityComposable implements Function2<Object, Objec
                     composer2.skipToGroupEnd();
                     return P6.x_2.a;
                 }
-                ThemeKt.AppTheme(false, false, U.f_2.b(composer2, 1034209101, new SettingsActivityComposable(settingsActivity, 0)), composer2, 384);
+                ThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(composer2, 1034209101, new SettingsActivityComposable(settingsActivity, 0)), composer2, 384);
                 return P6.x_2.a;
         }
     }
