@@ -5,8 +5,6 @@ import androidx.core.util.ObjectsCompat;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.k0_2;
-
 import java.util.Arrays;
 
 /**
@@ -18,7 +16,7 @@ public final class PrivFrame extends Id3Frame {
      * Unparceling goes through this creator, which must rebuild fields in the order writeToParcel
      * writes them.
      */
-    public static final Parcelable.Creator<PrivFrame> CREATOR = new k0_2(20);
+    public static final Parcelable.Creator<PrivFrame> CREATOR = new Id3FrameCreator(20);
 
     public final String owner;
     public final byte[] data;

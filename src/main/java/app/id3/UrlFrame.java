@@ -5,8 +5,6 @@ import androidx.core.util.ObjectsCompat;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.recyclerview.widget.k0_2;
-
 /**
  * Url link frame.
  */
@@ -15,7 +13,7 @@ public final class UrlFrame extends Id3Frame {
     /**
      * Unparceling goes through this creator and the Parcel constructor below.
      */
-    public static final Parcelable.Creator<UrlFrame> CREATOR = new k0_2(22);
+    public static final Parcelable.Creator<UrlFrame> CREATOR = new Id3FrameCreator(22);
 
     public final String description;
     public final String url;

@@ -17,7 +17,7 @@ import androidx.lifecycle.Q_2
 import c.H_2
 import c.I_2
 import c.o_2
-import com.vungle.ads.g_2
+import app.screens.StoragePermissionCallback
 import e0.p_2
 import f.c_2
 import m7.y
@@ -33,7 +33,7 @@ class DetailsActivity : o_2() {
      * The launcher is registered in a property initialiser, so registration happens while the
      * activity is being constructed, before it starts.
      */
-    val galleryLauncher: c_2 = registerForActivityResult(X_2(2), g_2(this, 8))
+    val galleryLauncher: c_2 = registerForActivityResult(X_2(2), StoragePermissionCallback(this, 8))
 
     /**
      * Default resource id for the full-size background image; the field is a var, so another id

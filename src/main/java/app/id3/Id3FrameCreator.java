@@ -1,16 +1,13 @@
-// Stands for an R8-merged Parcelable.Creator class: each merge id rebuilds one frame type from a Parcel.
-package androidx.recyclerview.widget;
+package app.id3;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.id3.PrivFrame;
-import app.id3.UrlFrame;
-
-public final class k0_2 implements Parcelable.Creator {
+// The ID3 frames' Parcelable.Creator, shared by R8 under one class: each id rebuilds one frame type from a Parcel.
+public final class Id3FrameCreator implements Parcelable.Creator {
     private final int id;
 
-    public k0_2(int id) {
+    public Id3FrameCreator(int id) {
         this.id = id;
     }
 
