@@ -19,8 +19,8 @@ class ContentDelegate(
 
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
-            0 -> (activity as MainActivity).EmojiIconButton(composer, q_2.J(flags or 1))
-            1 -> (activity as MainActivity).SettingsIconButton(composer, q_2.J(flags or 1))
+            0 -> (activity as MainActivity).CategoryGrid(composer, q_2.J(flags or 1))
+            1 -> (activity as MainActivity).MoodGrid(composer, q_2.J(flags or 1))
             2 -> (activity as MainActivity).GreetingHeader(composer, q_2.J(flags or 1))
             else -> (activity as SettingsActivity).showSettings(composer, q_2.J(flags or 1))
         }

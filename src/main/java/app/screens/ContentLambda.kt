@@ -114,16 +114,16 @@ class ContentLambda(
                     contentAlignment = Alignment.Center
                 ) {
                     Column {
-                        // Starts true. The tab callback alone flips it, and it decides which icon
-                        // button follows the tabs.
-                        val showSettingsState = remember { mutableStateOf(true) }
+                        // Starts true. The tab callback alone flips it, and it decides which grid
+                        // follows the tabs.
+                        val quotesTabSelected = remember { mutableStateOf(true) }
                         mainActivity.GreetingHeader(currentComposer, 0)
                         mainActivity.CategoryTabs(
-                            showSettingsState.value,
-                            { showSettingsState.value = it },
+                            quotesTabSelected.value,
+                            { quotesTabSelected.value = it },
                             currentComposer, 0)
-                        if (showSettingsState.value) mainActivity.SettingsIconButton(currentComposer, 0)
-                        else mainActivity.EmojiIconButton(currentComposer, 0)
+                        if (quotesTabSelected.value) mainActivity.MoodGrid(currentComposer, 0)
+                        else mainActivity.CategoryGrid(currentComposer, 0)
                     }
                 }
             }

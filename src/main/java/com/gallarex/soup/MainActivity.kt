@@ -44,7 +44,7 @@ class MainActivity : o_2() {
         Pair("Sad", 2131231446), Pair("Motivational", 2131231444), Pair("Relationship", 2131231445), Pair("Life", 2131231442)
     )
 
-    fun EmojiIconButton(composer: M.o_2, changed: Int) {
+    fun CategoryGrid(composer: M.o_2, changed: Int) {
         composer.R(-395318227)
         x3.i.a(C.a_2(2), androidx.compose.foundation.layout.a_2.f(Y.i.a, 14f, 20f), null, null, false, null, null, null,
             false, GridContent(this, 0), composer, 0)
@@ -54,7 +54,7 @@ class MainActivity : o_2() {
         }
     }
 
-    fun SettingsIconButton(composer: M.o_2, changed: Int) {
+    fun MoodGrid(composer: M.o_2, changed: Int) {
         composer.R(-1650136148)
         x3.i.a(C.a_2(3), androidx.compose.foundation.layout.a_2.f(Y.i.a, 14f, 20f), null, null, false, null, null, null,
             false, GridContent(this, 1), composer, 0)
@@ -228,7 +228,7 @@ class MainActivity : o_2() {
         composer.q(false)
         val scope = composer.s()
         if (scope != null) {
-            // The last argument is 2 here. EmojiIconButton passes 0 and SettingsIconButton passes
+            // The last argument is 2 here. CategoryGrid passes 0 and MoodGrid passes
             // 1 to the same MainRestart class.
             scope.d = MainRestart(this, changed, 2)
         }
