@@ -20,14 +20,14 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class DelayedReportJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final Request scope;
-    public final String placement;
+    public final Request request;
+    public final String tag;
     public final Function0 block;
 
-    public DelayedReportJob(Request scope, String placement, Function0 block, Continuation completion) {
+    public DelayedReportJob(Request request, String tag, Function0 block, Continuation completion) {
         super(2, completion);
-        this.scope = scope;
-        this.placement = placement;
+        this.request = request;
+        this.tag = tag;
         this.block = block;
     }
 
@@ -50,13 +50,13 @@ public final class DelayedReportJob extends SuspendLambda implements Function2<O
         }
 
         EventReporter reporter = EventReporter.Companion.getInstance();
-        EventReporter.Companion.postRequest(this.scope, this.placement, this.block);
+        EventReporter.Companion.postRequest(this.request, this.tag, this.block);
         return Unit.INSTANCE;
     }
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new DelayedReportJob(this.scope, this.placement, this.block, completion);
+        return new DelayedReportJob(this.request, this.tag, this.block, completion);
     }
 
     @Override

@@ -15,20 +15,20 @@ import kotlin.jvm.functions.Function0;
 import okhttp3.Request;
 
 public final class ReportErrorHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
-    public final Request scope;
-    public final String placement;
+    public final Request request;
+    public final String tag;
     public final Function0 block;
 
-    public ReportErrorHandler(Request scope, String placement, Function0 block) {
+    public ReportErrorHandler(Request request, String tag, Function0 block) {
         super(CoroutineExceptionHandler.Key);
-        this.scope = scope;
-        this.placement = placement;
+        this.request = request;
+        this.tag = tag;
         this.block = block;
     }
 
     @Override
     public final void handleException(CoroutineContext context, Throwable error) {
         EventReporter reporter = EventReporter.Companion.getInstance();
-        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReportJob(this.scope, this.placement, this.block, null));
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReportJob(this.request, this.tag, this.block, null));
     }
 }

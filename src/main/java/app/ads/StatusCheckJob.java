@@ -20,14 +20,14 @@ import okhttp3.OkHttpClient;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 public final class StatusCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final Request scope;
-    public final String placement;
+    public final Request request;
+    public final String tag;
     public final Function0 block;
 
-    public StatusCheckJob(Request scope, String placement, Function0 block, Continuation completion) {
+    public StatusCheckJob(Request request, String tag, Function0 block, Continuation completion) {
         super(2, completion);
-        this.scope = scope;
-        this.placement = placement;
+        this.request = request;
+        this.tag = tag;
         this.block = block;
     }
 
@@ -35,18 +35,18 @@ public final class StatusCheckJob extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         OkHttpClient client = EventReporter.Companion.getClient();
-        Request scope = this.scope;
+        Request request = this.request;
         int code;
         // Call.execute declares IOException; the handler in the job's context retries on it
         try {
-            code = client.newCall(scope).execute().code();
+            code = client.newCall(request).execute().code();
         } catch (java.io.IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
         Function0 block = this.block;
         // Retry later on any non-200 answer
         if (code != 200) {
-            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReportJob(scope, this.placement, block, null));
+            BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReportJob(request, this.tag, block, null));
         } else {
             block.invoke();
         }
@@ -56,7 +56,7 @@ public final class StatusCheckJob extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return new StatusCheckJob(this.scope, this.placement, this.block, completion);
+        return new StatusCheckJob(this.request, this.tag, this.block, completion);
     }
 
     @Override
