@@ -35,13 +35,13 @@ public final class GreetingLoader extends SuspendLambda implements Function2<Obj
         int defaultIndex = MainActivity.DEFAULT_INDEX;
         // Noon reports PM, so 12:00 and every later hour yield "afternoon"; only two values exist.
         this.$greeting.setValue(str);
-        return P6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope it = (kotlinx.coroutines.CoroutineScope) obj;
-        kotlin.Unit unit = P6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((GreetingLoader) create(it, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }

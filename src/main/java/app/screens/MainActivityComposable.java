@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.gallarex.soup.MainActivity;
 
 import internal.ComposableLambdaKt;
+import kotlin.Unit;
 import material.ScaffoldKt;
 import theme.ThemeKt;
 import kotlin.jvm.functions.Function2;
@@ -33,22 +34,22 @@ public final class MainActivityComposable implements Function2<Object, Object, O
                 // Skip when the composer reports that this group can be skipped
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return P6.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // ContentLambda receives this activity and 2; the quote and settings screens pass
                 // 3 and 4.
                 ScaffoldKt.Scaffold(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, -1473310562, new ContentLambda(mainActivity, 2)), composer, 805306374);
-                return P6.x_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 // Masking with 11 keeps bits 0, 1 and 3. For example, flags 6 give 6 & 11 = 2 and
                 // can skip, while flags 3 give 3 and always draw.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return P6.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 ThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(composer2, 267863949, new MainActivityComposable(mainActivity, 0)), composer2, 384);
-                return P6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

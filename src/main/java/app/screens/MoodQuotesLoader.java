@@ -70,13 +70,13 @@ public final class MoodQuotesLoader extends SuspendLambda implements Function2<O
         // at least 10 entries. Setting it replaces the whole previous list rather than appending
         // to it.
         this.$quotesState.setValue(list);
-        return P6.x_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         kotlinx.coroutines.CoroutineScope it = (kotlinx.coroutines.CoroutineScope) obj;
-        kotlin.Unit unit = P6.x_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         ((MoodQuotesLoader) create(it, (Continuation) obj2)).invokeSuspend(unit);
         return unit;
     }

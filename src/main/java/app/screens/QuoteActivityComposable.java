@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.gallarex.soup.QuoteActivity;
 
 import internal.ComposableLambdaKt;
+import kotlin.Unit;
 import material.ScaffoldKt;
 import theme.ThemeKt;
 import kotlin.jvm.functions.Function2;
@@ -33,21 +34,21 @@ public final class QuoteActivityComposable implements Function2<Object, Object, 
                 // Skip when the composer reports that this group can be skipped
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return P6.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // ContentLambda receives this activity and 3, while the main and settings screens
                 // pass 2 and 4 with their own activities.
                 ScaffoldKt.Scaffold(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, 495526340, new ContentLambda(quoteActivity, 3)), composer, 805306374);
-                return P6.x_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return P6.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // Both AppTheme flags are fixed to false here, whatever the state of the activity.
                 ThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(composer2, -1273014029, new QuoteActivityComposable(quoteActivity, 0)), composer2, 384);
-                return P6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer;
 import com.gallarex.soup.SettingsActivity;
 
 import internal.ComposableLambdaKt;
+import kotlin.Unit;
 import material.ScaffoldKt;
 import theme.ThemeKt;
 import kotlin.jvm.functions.Function2;
@@ -33,21 +34,21 @@ public final class SettingsActivityComposable implements Function2<Object, Objec
                 // Skip when the composer reports that this group can be skipped
                 if ((((Number) obj2).intValue() & 11) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
-                    return P6.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 // ContentLambda is given this activity and 4; the main and quote screens use 2 and
                 // 3.
                 ScaffoldKt.Scaffold(androidx.compose.foundation.layout.b_2.b, null, null, null, null, 0, 0L, 0L, null, ComposableLambdaKt.composableLambda(composer, 1116663646, new ContentLambda(settingsActivity, 4)), composer, 805306374);
-                return P6.x_2.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
-                // Same skip test as case 0. Both a skipped and a drawn run return P6.x_2.a.
+                // Same skip test as case 0. Both a skipped and a drawn run return Unit.INSTANCE.
                 if ((((Number) obj2).intValue() & 11) == 2 && composer2.getSkipping()) {
                     composer2.skipToGroupEnd();
-                    return P6.x_2.a;
+                    return Unit.INSTANCE;
                 }
                 ThemeKt.AppTheme(false, false, ComposableLambdaKt.composableLambda(composer2, 1034209101, new SettingsActivityComposable(settingsActivity, 0)), composer2, 384);
-                return P6.x_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
