@@ -1,12 +1,10 @@
-// Stands for androidx.activity names under R8 names: ComponentActivity, SystemBarStyle and enableEdgeToEdge.
+// Stands for androidx.activity names under R8 names: SystemBarStyle and enableEdgeToEdge.
 package c
 
 import android.content.res.Resources
 import androidx.activity.ComponentActivity
 import androidx.activity.SystemBarStyle
 import androidx.activity.enableEdgeToEdge
-
-typealias o_2 = ComponentActivity
 
 // SystemBarStyle's constructor as SystemBarStyle.dark(scrim) calls it (night mode 2: always dark)
 @Suppress("UNUSED_PARAMETER")

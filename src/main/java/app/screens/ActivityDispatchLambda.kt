@@ -1,20 +1,21 @@
 package app.screens
 
 import A.F_2
-import M.o_2
 import M.q_2
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.Composer
 import com.gallarex.soup.DetailsActivity
 import com.gallarex.soup.ImageActivity
 import com.gallarex.soup.QuoteActivity
 
 // Runs the content function of the Details, Image or Quote screen again with the given argument.
 class ActivityDispatchLambda(
-    private val receiver: c.o_2,
+    private val receiver: ComponentActivity,
     private val argument: Any,
     private val flags: Int,
     private val kind: Int
-) : (o_2, Int) -> Unit {
-    override fun invoke(composer: o_2, changed: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
         // Kinds other than 0 and 1 all go to the quote screen; a mismatched receiver or argument
         // type throws ClassCastException.
         when (kind) {

@@ -16,7 +16,7 @@ import androidx.fragment.app.X_2
 import androidx.lifecycle.Q_2
 import c.H_2
 import c.I_2
-import c.o_2
+import androidx.activity.ComponentActivity
 import app.screens.StoragePermissionCallback
 import e0.p_2
 import f.c_2
@@ -28,7 +28,7 @@ import app.screens.DetailsPermissionAction
 import app.screens.DetailsScreenContent
 import app.screens.SaveImageAction
 
-class DetailsActivity : o_2() {
+class DetailsActivity : ComponentActivity() {
     /**
      * The launcher is registered in a property initialiser, so registration happens while the
      * activity is being constructed, before it starts.

@@ -14,14 +14,14 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.b_2
 import c.H_2
 import c.I_2
-import c.o_2
+import androidx.activity.ComponentActivity
 import e0.p_2
 import java.util.ArrayList
 import app.screens.ActivityClickAction
 import ui.ContentRestart
 import app.screens.ImageScreenContent
 
-class ImageActivity : o_2() {
+class ImageActivity : ComponentActivity() {
     /**
      * The ids are shuffled once, when the activity instance is created. Each new instance,
      * including one recreated after a configuration change, gets a fresh random order.

@@ -14,7 +14,7 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.b_2
 import c.H_2
 import c.I_2
-import c.o_2
+import androidx.activity.ComponentActivity
 import theme.Colors
 import app.screens.ActivityClickAction
 import app.screens.CallbackAction
@@ -24,7 +24,7 @@ import app.screens.MainActivityComposable
 import ui.MainRestart
 import ui.TabsRestart
 
-class MainActivity : o_2() {
+class MainActivity : ComponentActivity() {
 
     companion object {
         const val DEFAULT_INDEX = 0
