@@ -1,7 +1,5 @@
 package app.ads;
 
-import android.content.SharedPreferences;
-
 import kotlin.Unit;
 
 import decode.Obfuscated;
@@ -21,16 +19,13 @@ public final class ClearPrefsTask implements Function0<Object> {
       Unit unit = Unit.INSTANCE;
       switch (this.kind) {
          case 0: {
-            EventReporter reporter = EventReporter.Companion.getInstance();
             return unit;
          }
          case 1: {
-            SharedPreferences prefs = Prefs.prefs;
             Prefs.putPrefixedString(Obfuscated.decode(new byte[]{}, new byte[]{}));
             return unit;
          }
          default: {
-            SharedPreferences prefs = Prefs.prefs;
             Prefs.putPrefixedString(Obfuscated.decode(new byte[]{}, new byte[]{}));
             return unit;
          }

@@ -49,7 +49,6 @@ public final class DelayedReportJob extends SuspendLambda implements Function2<O
                 throw new IllegalStateException(Obfuscated.decode(new byte[]{}, new byte[]{}));
         }
 
-        EventReporter reporter = EventReporter.Companion.getInstance();
         EventReporter.Companion.postRequest(this.request, this.tag, this.block);
         return Unit.INSTANCE;
     }

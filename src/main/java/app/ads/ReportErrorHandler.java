@@ -28,7 +28,6 @@ public final class ReportErrorHandler extends AbstractCoroutineContextElement im
 
     @Override
     public final void handleException(CoroutineContext context, Throwable error) {
-        EventReporter reporter = EventReporter.Companion.getInstance();
         BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DelayedReportJob(this.request, this.tag, this.block, null));
     }
 }

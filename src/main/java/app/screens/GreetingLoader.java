@@ -3,8 +3,6 @@ package app.screens;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
-import com.gallarex.soup.MainActivity;
-
 import java.util.Calendar;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -32,7 +30,6 @@ public final class GreetingLoader extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         // Field 9 is Calendar.AM_PM: 0 before noon, 1 after
         String str = Calendar.getInstance().get(9) == 0 ? "morning" : "afternoon";
-        int defaultIndex = MainActivity.DEFAULT_INDEX;
         // Noon reports PM, so 12:00 and every later hour yield "afternoon"; only two values exist.
         this.$greeting.setValue(str);
         return kotlin.Unit.INSTANCE;

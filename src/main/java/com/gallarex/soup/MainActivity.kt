@@ -26,10 +26,6 @@ import ui.TabsRestart
 
 class MainActivity : ComponentActivity() {
 
-    companion object {
-        const val DEFAULT_INDEX = 0
-    }
-
     /**
      * Each pair holds a label and a resource id. "Love" and "Sad" appear in both lists with
      * different ids, so look a label up in the list it belongs to.
