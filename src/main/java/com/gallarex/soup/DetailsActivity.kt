@@ -33,7 +33,7 @@ class DetailsActivity : ComponentActivity() {
      * The launcher is registered in a property initialiser, so registration happens while the
      * activity is being constructed, before it starts.
      */
-    val galleryLauncher: c_2 = registerForActivityResult(X_2(2), StoragePermissionCallback(this, 8))
+    val galleryLauncher: c_2 = registerForActivityResult(X_2(2), StoragePermissionCallback(this))
 
     /**
      * Default resource id for the full-size background image; the field is a var, so another id
